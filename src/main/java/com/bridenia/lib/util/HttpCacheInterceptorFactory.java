@@ -1,0 +1,49 @@
+package com.bridenia.lib.util;
+
+import android.app.Application;
+
+import com.bridenia.lib.retrofit.support.interceptor.CacheInterceptor;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+import unnamed.RetrofitConfig;
+
+public final class HttpCacheInterceptorFactory implements Factory<CacheInterceptor> {
+  private final NetworkModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<RetrofitConfig> configProvider;
+
+  public HttpCacheInterceptorFactory(
+      NetworkModule module,
+      Provider<Application> applicationProvider,
+      Provider<RetrofitConfig> configProvider) {
+
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.configProvider = configProvider;
+
+  }
+
+  @Override
+
+  public CacheInterceptor get() {
+    return httpCacheInterceptor(module, applicationProvider.get(), configProvider.get());
+  }
+
+  public static HttpCacheInterceptorFactory create(
+      NetworkModule module,
+      Provider<Application> applicationProvider,
+      Provider<RetrofitConfig> configProvider) {
+    return new HttpCacheInterceptorFactory(module, applicationProvider, configProvider);
+  }
+
+  public static CacheInterceptor httpCacheInterceptor(
+      NetworkModule module, Application application, RetrofitConfig config) {
+    return Preconditions.checkNotNull(
+        module.createHttpCacheInterceptor(application, config),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,65 @@
+package com.bridenia.loanmoduleone.model;
+
+import android.app.Application;
+import android.arch.lifecycle.l;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
+import android.support.annotation.NonNull;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
+import com.bridenia.lib.util.RingComponentHolder;
+import com.bridenia.loanmoduleone.BR;
+import com.bridenia.loanmoduleone.R;
+import com.bridenia.loanmoduleone.bean.LoanListBean;
+
+import io.reactivex.w;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import unnamed.ResultObserver;
+import unnamed.LoanService;
+import unnamed.LoanItemHelper;
+import unnamed.LoanConfig;
+
+public class LoanListActivityViewModel extends BaseViewModel {
+    public l finishLoadEvent = new l();//界面加载成功
+    public ObservableField<String> title = new ObservableField<>();
+    public final ObservableList<LoanItemViewModel> items = new ObservableArrayList<>();
+    public final OnItemBind<LoanItemViewModel> itemBinding = new OnItemBind<LoanItemViewModel>() {
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, LoanItemViewModel item) {
+            itemBinding.set(BR.item, R.layout.loan_home_down_item);
+        }
+    };
+
+    public LoanListActivityViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void getDownList(String type) {
+        LoanConfig.changeDomain("http://203.0.113.20:8082/");
+        w<LoanListBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getAllList(LoanConfig.getMBType(), type);
+        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanListBean>() {
+            @Override
+            public void onResult(LoanListBean baseRespose) {
+                if (1 == baseRespose.getCode()) {
+                    LoanItemHelper.dealRecommend(baseRespose.getResult().getProductBasicInfoVoList(), items, 0, getApplication());
+                }
+                finishLoadEvent.postValue(null);
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                finishLoadEvent.postValue(null);
+            }
+
+            @Override
+            public void onError(HttpThrowable error) {
+            }
+        }, "");
+    }
+}

@@ -1,0 +1,55 @@
+package com.bridenia.shmodulecuohe.model;
+
+import android.app.Application;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
+import android.support.annotation.NonNull;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.shmodulecuohe.BR;
+import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.bean.LoanUserBean;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import unnamed.LoanHelper;
+
+public class LoanLocalListFragmentViewModel extends BaseViewModel {
+    public MutableLiveData dataLoaded=new MutableLiveData();
+    public LoanLocalListFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public final ObservableList<LoanLocalItemViewModel> items = new ObservableArrayList<>();
+    public final OnItemBind<LoanLocalItemViewModel> itemBinding = new OnItemBind<LoanLocalItemViewModel>() {
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, LoanLocalItemViewModel item) {
+            itemBinding.set(BR.item, R.layout.loan_home_local_down_item);
+        }
+    };
+
+    public void getHo(){
+        LoanUserBean loanUserBean=LoanHelper.getLoanArray(activity,"project.json");
+        List<LoanUserBean.LoanArrayBean> data=loanUserBean.getData();
+        items.clear();
+        for (int i = 0; i <data.size() ; i++) {
+            LoanUserBean.LoanArrayBean d=data.get(i);
+            LoanLocalItemViewModel i1 = new LoanLocalItemViewModel(getApplication());
+            i1.image.set(LoanHelper.getRoundImageByProductName(d.getProductName()));
+            i1.title.set(d.getProductName());
+            i1.amountRange.set(d.getAmountRange());
+            i1.timeRange.set(d.getTimeRange());
+            i1.loanDay.set(d.getLoanDay());
+            i1.interestRate.set(d.getInterestRate()+"%");
+            i1.status.set(LoanHelper.getStatusByProductName(d.getProductName()));
+            i1.applicationsNumber.set(d.getApplicationsNumber());
+            i1.itemType.set(1);
+            items.add(i1);
+        }
+        dataLoaded.postValue(null);
+    }
+}

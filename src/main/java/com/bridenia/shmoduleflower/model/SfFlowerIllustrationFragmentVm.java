@@ -1,0 +1,16 @@
+package com.bridenia.shmoduleflower.model;
+
+import android.app.Application;
+import android.support.annotation.NonNull;
+
+import com.bridenia.lib.base.BaseViewModel;
+
+/**
+ * Holds no state beyond the base view model.
+ */
+public class SfFlowerIllustrationFragmentVm extends BaseViewModel {
+
+    public SfFlowerIllustrationFragmentVm(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,15 @@
+package com.bridenia.shmodulewallpaper.model;
+
+import android.app.Application;
+import android.support.annotation.NonNull;
+
+import com.bridenia.lib.base.BaseViewModel;
+
+/**
+ * Holds no state beyond BaseViewModel.
+ */
+public class WPClassifyViewModel extends BaseViewModel {
+    public WPClassifyViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

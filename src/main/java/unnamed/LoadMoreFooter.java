@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.support.annotation.RestrictTo;
+
+/**
+ * 加载更多底部
+ *
+ */
+public interface LoadMoreFooter extends RefreshInternal {
+
+    /**
+     * Marks whether all data has been loaded, which changes how the footer behaves.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    boolean setNoMoreData(boolean noMoreData);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.bridenia.loanmoduleone.R;
+import com.bridenia.loanmoduleone.model.LoanItemViewModel;
+
+/**
+ * Binding for the loan_home_entry_item layout; subclasses decide how a LoanItemViewModel reaches
+ * the views.
+ */
+public abstract class LoanHomeEntryItemBinding extends android.databinding.ViewDataBinding {
+    @android.databinding.Bindable
+    protected LoanItemViewModel mLoanItemVm;
+    /**
+     * localFieldCount is how many observable fields the concrete binding can watch.
+     */
+    protected LoanHomeEntryItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
+        ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+    /**
+     * Implementations store the model and schedule a rebind; the views change on the next binding
+     * pass.
+     */
+    public abstract void setLoanItemVm(@android.support.annotation.Nullable LoanItemViewModel LoanItemVm);
+    @android.support.annotation.Nullable
+    public LoanItemViewModel getLoanItemVm() {
+        return mLoanItemVm;
+    }
+    /**
+     * Uses the default binding component; the result is attached to root only when attachToRoot is
+     * true.
+     */
+    @android.support.annotation.NonNull
+    public static LoanHomeEntryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @android.support.annotation.NonNull
+    public static LoanHomeEntryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // The cast relies on loan_home_entry_item having been generated as this binding type.
+        return (LoanHomeEntryItemBinding)android.databinding.DataBindingUtil.<LoanHomeEntryItemBinding>inflate(inflater, R.layout.loan_home_entry_item, root, attachToRoot, bindingComponent);
+    }
+    @android.support.annotation.NonNull
+    public static LoanHomeEntryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Passes a null parent and false, so the view is never attached and has no parent layout
+     * params.
+     */
+    @android.support.annotation.NonNull
+    public static LoanHomeEntryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (LoanHomeEntryItemBinding)android.databinding.DataBindingUtil.<LoanHomeEntryItemBinding>inflate(inflater, R.layout.loan_home_entry_item, null, false, bindingComponent);
+    }
+    public static LoanHomeEntryItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The view must have been inflated from loan_home_entry_item, or the cast will not fit.
+     */
+    public static LoanHomeEntryItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (LoanHomeEntryItemBinding)bind(bindingComponent, view, R.layout.loan_home_entry_item);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the text a picker shows for each entry.
+ */
+public interface PickerTextProvider {
+    String getPickerViewText();
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.arch.lifecycle.Observer;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.bridenia.lib.base.BaseFragment2;
+import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.R;
+import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
+import com.bridenia.shmodulewallpaper.widget.GridDividerDecoration;
+
+/**
+ * Recommend tab with two grids: the main list uses 3 dp spacing, the recommend list 9 dp.
+ */
+public class RecommendFragment extends BaseFragment2<WPHomeBaseViewModel, HomeRecommendBinding> {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.wp_fragment_home_recommend;
+    }
+
+    @Override
+    protected int getVariableId() {
+        return BindingVariableIds.recommendVM;
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        // Refresh sets page 1 before loading so the list starts over.
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener2() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout2 layout) {
+                viewModel.pageIndex.set(1);
+                viewModel.loadRecommendData();
+            }
+        });
+        // Page index goes up before the load so the next page is fetched.
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout2 layout) {
+                viewModel.pageIndex.set(viewModel.pageIndex.get() + 1);
+                viewModel.loadRecommendData();
+            }
+        });
+        viewModel.loadRecommendData();
+        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 3.0), "#ffffff"));
+        binding.recommendRecyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 9.0), "#ffffff"));
+        // The second flag tells the layout there is no more data; both spinners stop after 200 ms
+        // whatever the result.
+        viewModel.loadState.observe(this, new Observer<BooleanPair>() {
+            @Override
+            public void onChanged(@Nullable BooleanPair booleanPair) {
+                binding.refreshLayout.finishRefresh(200);
+                binding.refreshLayout.finishLoadMore(200, booleanPair.first, booleanPair.second);
+            }
+        });
+    }
+
+    /**
+     * A fresh view model per fragment, tied to the current activity.
+     */
+    @Override
+    public WPHomeBaseViewModel initViewModel() {
+        WPHomeBaseViewModel viewModel = new WPHomeBaseViewModel(getActivity().getApplication());
+        viewModel.setActivity(getActivity());
+        return viewModel;
+    }
+}

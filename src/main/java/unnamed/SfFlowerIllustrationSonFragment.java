@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.arch.lifecycle.Observer;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.bridenia.lib.base.BaseFragment2;
+import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.R;
+import com.bridenia.shmoduleflower.model.SfFlowerIllustrationSonFragmentVm;
+import com.scwang.smart.refresh.header.MaterialHeader;
+
+/**
+ * A single tab page; the "pos" argument picks which data to load and to refresh.
+ */
+public class SfFlowerIllustrationSonFragment extends BaseFragment2<SfFlowerIllustrationSonFragmentVm, FlowerIllustrationSonFragmentBinding> {
+    private SfFlowerIllustrationSonFragmentVm viewModel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.sf_fragment_flower_illustration_son;
+    }
+
+    @Override
+    protected int getBindingVariable() {
+        return BindingVariables.sfFlowerIllustrationSonFragmentVm;
+    }
+
+    @Override
+    protected void initView(View view) {
+        Bundle arguments = getArguments();
+        // Without arguments no listener is set and nothing loads; the refresh header and the
+        // observer are still attached.
+        if (arguments != null) {
+            // getInt returns 0 when the key is absent.
+            final int i = arguments.getInt("pos");
+            ((FlowerIllustrationSonFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+                @Override
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                    SfFlowerIllustrationSonFragmentVm sfFlowerIllustrationSonFragmentVm = (SfFlowerIllustrationSonFragmentVm) SfFlowerIllustrationSonFragment.this.vm;
+                    int i2 = i;
+                    sfFlowerIllustrationSonFragmentVm.loadData(i2);
+                }
+            });
+            this.vm.loadData(i);
+        }
+        ((FlowerIllustrationSonFragmentBinding) this.binding).refreshLayout.setRefreshHeader(new MaterialHeader(this.activity));
+        ((FlowerIllustrationSonFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
+        ((SfFlowerIllustrationSonFragmentVm) this.vm).loadingState.observe(this, new Observer<RefreshResult>() {
+            @Override
+            public void onChanged(RefreshResult refreshResult) {
+                ((FlowerIllustrationSonFragmentBinding) SfFlowerIllustrationSonFragment.this.binding).refreshLayout.finishRefresh(refreshResult.success);
+            }
+        });
+    }
+
+    @Override
+    public SfFlowerIllustrationSonFragmentVm initViewModel() {
+        SfFlowerIllustrationSonFragment sfFlowerIllustrationSonFragment = this;
+        sfFlowerIllustrationSonFragment.viewModel = new SfFlowerIllustrationSonFragmentVm(sfFlowerIllustrationSonFragment.activity.getApplication());
+        return sfFlowerIllustrationSonFragment.viewModel;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.arch.lifecycle.Observer;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.bridenia.lib.base.BaseFragment2;
+import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.R;
+import com.bridenia.shmoduleflower.model.SfFlowerSkillsSonFragmentVm;
+import com.scwang.smart.refresh.header.MaterialHeader;
+
+/**
+ * One skills page; "pos" picks what loadData fetches.
+ */
+public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFragmentVm, FlowerSkillsSonFragmentBinding> {
+    private SfFlowerSkillsSonFragmentVm viewModel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.sf_fragment_flower_skills_son;
+    }
+
+    @Override
+    protected int getBindingVariable() {
+        return BindingVariables.sfFlowerSkillsSonFragmentVm;
+    }
+
+    @Override
+    protected void initView(View view) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // If the key is missing, getInt gives 0.
+            final int i = arguments.getInt("pos");
+            ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+                @Override
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                    SfFlowerSkillsSonFragmentVm sfFlowerSkillsSonFragmentVm = (SfFlowerSkillsSonFragmentVm) SfFlowerSkillsSonFragment.this.vm;
+                    int i2 = i;
+                    sfFlowerSkillsSonFragmentVm.loadData(i2);
+                }
+            });
+            ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+                @Override
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                }
+            });
+            this.vm.loadData(i);
+        }
+        ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setRefreshHeader(new MaterialHeader(this.activity));
+        ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
+        ((SfFlowerSkillsSonFragmentVm) this.vm).loadingState.observe(this, new Observer<RefreshResult>() {
+            @Override
+            public void onChanged(RefreshResult refreshResult) {
+                ((FlowerSkillsSonFragmentBinding) SfFlowerSkillsSonFragment.this.binding).refreshLayout.finishRefresh(refreshResult.success);
+            }
+        });
+    }
+
+    @Override
+    public SfFlowerSkillsSonFragmentVm initViewModel() {
+        SfFlowerSkillsSonFragment sfFlowerSkillsSonFragment = this;
+        sfFlowerSkillsSonFragment.viewModel = new SfFlowerSkillsSonFragmentVm(sfFlowerSkillsSonFragment.activity.getApplication());
+        return sfFlowerSkillsSonFragment.viewModel;
+    }
+}
