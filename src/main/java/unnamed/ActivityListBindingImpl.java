@@ -125,7 +125,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
             mDirtyFlags = 0;
         }
         com.bridenia.loanmoduleone.model.LoanListActivityViewModel ListVm = mListVm;
-        me.tatarka.bindingcollectionadapter2.h<com.bridenia.loanmoduleone.model.LoanItemViewModel> ListVmDownItemItemView = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.loanmoduleone.model.LoanItemViewModel> ListVmDownItemItemView = null;
         android.databinding.ObservableList<com.bridenia.loanmoduleone.model.LoanItemViewModel> ListVmDownItem = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -147,12 +147,12 @@ public class ActivityListBindingImpl extends ActivityListBinding {
         // The layout manager is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs whenever any bit is set, so list changes rebuild the adapter binding.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.toItemBinding(ListVmDownItemItemView), ListVmDownItem, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ListVmDownItemItemView), ListVmDownItem, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -135,7 +137,7 @@ public class CategoryFragment extends EbBaseFragment {
             @Override
             public void onResponse(String response, int id) {
                 //gson解析:保存泛型类型为EbCategory的集合类型
-                Type type = new TypeCapture<Collection<EbCategory>>() {
+                Type type = new TypeToken<Collection<EbCategory>>() {
                 }.getType();
                 //解析服务器返回的数据
                 Collection<EbCategory> ebCategories = gson.fromJson(response, type);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the classify list screen: a RecyclerView inside a SmartRefreshLayout, driven by

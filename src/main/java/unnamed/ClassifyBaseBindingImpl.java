@@ -31,7 +31,7 @@ public class ClassifyBaseBindingImpl extends ClassifyBaseBinding  {
         // dataList.
         super(bindingComponent, root, 1
             , (android.support.v7.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);

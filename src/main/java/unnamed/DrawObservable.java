@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.MainThreadDisposable;
+
 import static android.os.Build.VERSION_CODES.JELLY_BEAN;
 
 import android.support.annotation.RequiresApi;
@@ -7,7 +9,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.jakewharton.rxbinding2.internal.Notification;
-import com.jakewharton.rxbinding2.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -36,7 +38,7 @@ final class DrawObservable extends Observable<Object> {
     view.getViewTreeObserver().addOnDrawListener(listener);
   }
 
-  static final class DrawObserver extends DisposableListener
+  static final class DrawObserver extends MainThreadDisposable
       implements ViewTreeObserver.OnDrawListener {
     private final View view;
     private final Observer<? super Object> observer;

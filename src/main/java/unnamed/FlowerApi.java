@@ -23,32 +23,32 @@ import retrofit2.http.Query;
 public interface FlowerApi {
 
     @GET("index.php/V5/FindFlower/index")
-    io.reactivex.w<SFHomeBean> getHomeList();
+    io.reactivex.Observable<SFHomeBean> getHomeList();
 
     /**
      * Same endpoint as getDetailsRaw. This one parses the body into SfFlowerDetails, while the raw
      * one returns the body unparsed.
      */
     @GET("index.php/V5/FindFlower/info")
-    io.reactivex.w<SfFlowerDetails> getDetails(@Query("jsonStr") String params);
+    io.reactivex.Observable<SfFlowerDetails> getDetails(@Query("jsonStr") String params);
 
 
     @GET("index.php/V5/FindFlower/info")
-    io.reactivex.w<ResponseBody> getDetailsRaw(@Query("jsonStr") String params);
+    io.reactivex.Observable<ResponseBody> getDetailsRaw(@Query("jsonStr") String params);
 
 
     @GET("index.php/V5/Cate/nextPage")
-    io.reactivex.w<List<SfFlowerItemBean>> getFlowerList(@Query("jsonStr") String params);
+    io.reactivex.Observable<List<SfFlowerItemBean>> getFlowerList(@Query("jsonStr") String params);
 
     /**
      * act and bclassid are fixed in the path, and the two parameters are appended as query values.
      * The Java parameter classid is sent as page, and bclassid is sent as classid.
      */
     @GET("e/wap/list.php?act=gettop&bclassid=0")
-    io.reactivex.w<SfNewsBannerBean> getTop(@Query("page") int classid, @Query("classid") int bclassid);
+    io.reactivex.Observable<SfNewsBannerBean> getTop(@Query("page") int classid, @Query("classid") int bclassid);
 
     @GET("e/wap/list.php?act=getlist&bclassid=0")
-    io.reactivex.w<SfNewsListBean> getList(@Query("page") int classid, @Query("classid") int bclassid);
+    io.reactivex.Observable<SfNewsListBean> getList(@Query("page") int classid, @Query("classid") int bclassid);
 
 
     /**
@@ -56,5 +56,5 @@ public interface FlowerApi {
      */
     @FormUrlEncoded
     @POST("mobile/plant-case/hot-list")
-    io.reactivex.w<SfHospitalBean> getHospitalList(@Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
+    io.reactivex.Observable<SfHospitalBean> getHospitalList(@Field("pageNum") int pageNum, @Field("pageSize") int pageSize);
 }

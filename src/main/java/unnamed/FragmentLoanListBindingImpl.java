@@ -122,7 +122,7 @@ public class FragmentLoanListBindingImpl extends FragmentLoanListBinding {
             mDirtyFlags = 0;
         }
         com.bridenia.loanmoduleone.model.LoanListFragmentViewModel ListData = mListData;
-        me.tatarka.bindingcollectionadapter2.h<com.bridenia.loanmoduleone.model.LoanItemViewModel> ListDataDownItemItemView = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.loanmoduleone.model.LoanItemViewModel> ListDataDownItemItemView = null;
         android.databinding.ObservableList<com.bridenia.loanmoduleone.model.LoanItemViewModel> ListDataDownItem = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -144,12 +144,12 @@ public class FragmentLoanListBindingImpl extends FragmentLoanListBinding {
         // The layout manager is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs whenever any bit is set, so list changes rebuild the adapter binding.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.toItemBinding(ListDataDownItemItemView), ListDataDownItem, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ListDataDownItemItemView), ListDataDownItem, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.android.MainThreadDisposable;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.jakewharton.rxbinding2.internal.Notification;
-import com.jakewharton.rxbinding2.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -31,7 +33,7 @@ final class GlobalLayoutObservable extends Observable<Object> {
     view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
   }
 
-  static final class GlobalLayoutObserver extends DisposableListener
+  static final class GlobalLayoutObserver extends MainThreadDisposable
       implements ViewTreeObserver.OnGlobalLayoutListener {
     private final View view;
     private final Observer<? super Object> observer;

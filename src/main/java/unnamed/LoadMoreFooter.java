@@ -6,7 +6,7 @@ import android.support.annotation.RestrictTo;
  * 加载更多底部
  *
  */
-public interface LoadMoreFooter extends RefreshInternal {
+public interface LoadMoreFooter extends com.scwang.smart.refresh.layout.api.RefreshComponent {
 
     /**
      * Marks whether all data has been loaded, which changes how the footer behaves.

@@ -18,42 +18,42 @@ import retrofit2.http.QueryMap;
 public interface LoanApiService {
 
     @POST("api/login/sendPhoneData")
-    io.reactivex.w<LoanPhoneCodeBean> sendPhoneData(@Body RequestBody body);
+    io.reactivex.Observable<LoanPhoneCodeBean> sendPhoneData(@Body RequestBody body);
 
     @POST("api/login/smsLogin")
-    io.reactivex.w<LoanTokenBean> smsLogin(@Body RequestBody body);
+    io.reactivex.Observable<LoanTokenBean> smsLogin(@Body RequestBody body);
 
     @GET("{method}")
-    io.reactivex.w<StartConfigBean> getStartConfig(@Path("method") String method,
+    io.reactivex.Observable<StartConfigBean> getStartConfig(@Path("method") String method,
                                                @QueryMap Map<String,String> params);
 
     @GET("api/conf/umengcfg")
-    io.reactivex.w<StartConfigBean> getStartConfig(@QueryMap Map<String,String> params);
+    io.reactivex.Observable<StartConfigBean> getStartConfig(@QueryMap Map<String,String> params);
 
     /**
      * 注销账户
      */
     @POST("api/customer/cancellationCustomer")
-    io.reactivex.w<LoanPhoneCodeBean> cancellationCustomer();
+    io.reactivex.Observable<LoanPhoneCodeBean> cancellationCustomer();
 
     /**
      * 数据上报
      */
     @POST("api/product/reportData")
-    io.reactivex.w<LoanPhoneCodeBean> reportData(@Body RequestBody body);
+    io.reactivex.Observable<LoanPhoneCodeBean> reportData(@Body RequestBody body);
 
 
     /**
      * 获取用户贷款信息
      */
     @GET("api/loan/getLoanJsonInfo")
-    io.reactivex.w<LoanUserNetBean> getLoanJsonInfo();
+    io.reactivex.Observable<LoanUserNetBean> getLoanJsonInfo();
 
     /**
      * 用户贷款状态更新
      */
     @POST("api/loan/updateLoanJsonInfoPo")
-    io.reactivex.w<LoanPhoneCodeBean> updateLoanJsonInfoPo(@Body RequestBody body);
+    io.reactivex.Observable<LoanPhoneCodeBean> updateLoanJsonInfoPo(@Body RequestBody body);
 
 
 

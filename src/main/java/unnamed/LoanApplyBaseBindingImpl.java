@@ -143,7 +143,7 @@ public class LoanApplyBaseBindingImpl extends LoanApplyBaseBinding {
         Boolean loanApplyBaseVMIsEmptyGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoanApplyBaseVMIsEmptyGet = false;
         int loanApplyBaseVMIsEmptyViewVISIBLEViewGONE = 0;
-        me.tatarka.bindingcollectionadapter2.h<LoanApplyItemViewModel> loanApplyBaseVMItemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<LoanApplyItemViewModel> loanApplyBaseVMItemsItemBinding = null;
         int emptyViewItemsGetSizeViewGONEItemsGetSizeViewVISIBLE = 0;
         boolean emptyViewItemsGetSize = false;
 
@@ -224,11 +224,11 @@ public class LoanApplyBaseBindingImpl extends LoanApplyBaseBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on the setup pass; later rebinds keep the layout manager already set.
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.itemsList, me.tatarka.bindingcollectionadapter2.g.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.itemsList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.itemsList, me.tatarka.bindingcollectionadapter2.a.toItemBinding(loanApplyBaseVMItemsItemBinding), loanApplyBaseVMItems, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(loanApplyBaseVMItemsItemBinding), loanApplyBaseVMItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

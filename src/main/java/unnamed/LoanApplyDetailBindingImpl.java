@@ -233,7 +233,7 @@ public class LoanApplyDetailBindingImpl extends LoanApplyDetailBinding  {
         int loanApplyDetailVMIsHotVisibilityGetInt = 0;
         android.databinding.ObservableList<com.bridenia.shmodulecuohe.model.LoanLocalItemViewModel> loanApplyDetailVMDownItem = null;
         android.databinding.ObservableField<java.lang.Integer> loanApplyDetailVMStatus = null;
-        me.tatarka.bindingcollectionadapter2.h<com.bridenia.shmodulecuohe.model.LoanLocalItemViewModel> loanApplyDetailVMItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.shmodulecuohe.model.LoanLocalItemViewModel> loanApplyDetailVMItemBinding = null;
         com.bridenia.shmodulecuohe.model.LoanApplyDetailViewModel loanApplyDetailVM = detailViewModel;
 
         // 0x7f covers flags 0 to 6. Flags 7 and 8 are only set inside this pass to record which

@@ -154,7 +154,7 @@ public class LoanHelper {
         DomainConfig.changeDomain("http://203.0.113.10:8080/");
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), parString);
-        io.reactivex.w<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
+        io.reactivex.Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
 
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanPhoneCodeBean>() {
 

@@ -157,10 +157,10 @@ public class LoanLocalHomeBindingImpl extends LoanLocalHomeBinding {
         }
         LoanHomeLocalViewModel homeVm = this.homeVm;
         ObservableList homeVmRecommendItem = null;
-        me.tatarka.bindingcollectionadapter2.h<LoanLocalItemViewModel> homeVmGradItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h<LoanLocalItemViewModel> homeVmRecommendItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<LoanLocalItemViewModel> homeVmGradItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<LoanLocalItemViewModel> homeVmRecommendItemBinding = null;
         ObservableList homeVmHomeHeaderItem = null;
-        me.tatarka.bindingcollectionadapter2.h<LoanLocalItemViewModel> homeVmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<LoanLocalItemViewModel> homeVmItemBinding = null;
         ObservableList homeVmDownItem = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -206,24 +206,24 @@ public class LoanLocalHomeBindingImpl extends LoanLocalHomeBinding {
 
             // A grid with 4 columns for gridRecycler; headerRecycler gets a count of 3 and a 1.0
             // setting with colour #EDEDED from project helpers.
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.gridRecycler, me.tatarka.bindingcollectionadapter2.g.grid(4));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.gridRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
             LoanBindingAdapters.setRecycleGriad(this.headerRecycler, 3);
             RecyclerViewBindings.setTraRecyclerView(this.headerRecycler, 1.0, Color.parseColor("#EDEDED"));
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.listRecycler, me.tatarka.bindingcollectionadapter2.g.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.listRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // gridRecycler shows homeHeaderItem; headerRecycler shows recommendItem below. Keep
             // these pairings if a list is renamed.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.gridRecycler, me.tatarka.bindingcollectionadapter2.a.toItemBinding(homeVmGradItemBinding), homeVmHomeHeaderItem, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.gridRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(homeVmGradItemBinding), homeVmHomeHeaderItem, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.headerRecycler, me.tatarka.bindingcollectionadapter2.a.toItemBinding(homeVmRecommendItemBinding), homeVmRecommendItem, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.headerRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(homeVmRecommendItemBinding), homeVmRecommendItem, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.listRecycler, me.tatarka.bindingcollectionadapter2.a.toItemBinding(homeVmItemBinding), homeVmDownItem, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(homeVmItemBinding), homeVmDownItem, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

@@ -133,7 +133,7 @@ public class LoanLocalListFragmentBindingImpl extends LoanLocalListFragmentBindi
         }
         LoanLocalListFragmentViewModel loanLocalListFragmentVM = this.loanLocalListFragmentVM;
         ObservableList loanLocalListFragmentVMDownItem = null;
-        me.tatarka.bindingcollectionadapter2.h<LoanLocalItemViewModel> loanLocalListFragmentVMItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<LoanLocalItemViewModel> loanLocalListFragmentVMItemBinding = null;
 
         // Mask 0x7 covers the list, the view model and initial setup, so a new view model, a
         // changed list or the first pass all reread the list and item binding.
@@ -153,13 +153,13 @@ public class LoanLocalListFragmentBindingImpl extends LoanLocalListFragmentBindi
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model both list and item binding are null when handed to the
             // adapter.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.toItemBinding(loanLocalListFragmentVMItemBinding), loanLocalListFragmentVMDownItem, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(loanLocalListFragmentVMItemBinding), loanLocalListFragmentVMDownItem, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

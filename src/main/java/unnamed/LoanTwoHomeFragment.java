@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.youth.banner.listener.OnBannerListener;
+
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -109,7 +111,7 @@ public class LoanTwoHomeFragment extends BaseFragment2<LoanTwoHomeFragmentViewMo
         // set up to that point.
         banner.setImages(list);
         //Banner 点击事件
-        banner.setOnBannerListener(new BannerListener() {
+        banner.setOnBannerListener(new OnBannerListener() {
             // Every position opens a new dialog; tapping repeatedly stacks several dialogs.
             @Override
             public void OnBannerClick(int position) {

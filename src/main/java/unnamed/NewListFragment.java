@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -44,9 +48,9 @@ public class NewListFragment extends BaseFragment2<WPHomeBaseViewModel, WpFragme
         }
         // Refresh and load more both repeat the same branch, so the mode chosen from the arguments
         // holds for every page.
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 viewModel.pageIndex.set(1);
                 if (isClassify)
                     viewModel.loadClassifyData(id, type);
@@ -54,9 +58,9 @@ public class NewListFragment extends BaseFragment2<WPHomeBaseViewModel, WpFragme
                     viewModel.loadData();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Page index is raised before loading so the request uses the next page.
                 viewModel.pageIndex.set(viewModel.pageIndex.get() + 1);
                 if (isClassify)

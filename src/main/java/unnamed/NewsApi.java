@@ -12,9 +12,9 @@ public interface NewsApi {
      * Both endpoints are relative to the base URL that DomainSwitcher4 can change at runtime.
      */
     @GET("e/wap/list.php?act=getlist&bclassid=0")
-    io.reactivex.w<XHNewsListBean> getList(@Query("page") int page, @Query("classid") int classid);
+    io.reactivex.Observable<XHNewsListBean> getList(@Query("page") int page, @Query("classid") int classid);
 
     @GET("e/wap/list.php?act=gettop&bclassid=0")
-    io.reactivex.w<XHNewsBannerBean> getTop(@Query("page") int page, @Query("classid") int classid);
+    io.reactivex.Observable<XHNewsBannerBean> getTop(@Query("page") int page, @Query("classid") int classid);
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.arch.lifecycle.Observer;
 import android.content.Intent;
 import android.databinding.ObservableList;
@@ -77,16 +81,16 @@ public class PhotographFragment extends BaseFragment2<WPPhotographViewModel, WpF
         // The first load starts before the refresh listeners exist; this does not matter, since
         // those only answer user gestures.
         viewModel.loadData();
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 viewModel.pageIndex.set(1);
                 viewModel.loadData();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Page is raised before loadData so the load requests the following page.
                 viewModel.pageIndex.set(viewModel.pageIndex.get() + 1);
                 viewModel.loadData();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.android.MainThreadDisposable;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.jakewharton.rxbinding2.internal.Notification;
-import com.jakewharton.rxbinding2.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.Callable;
 
@@ -34,7 +36,7 @@ final class PreDrawObservable extends Observable<Object> {
     view.getViewTreeObserver().addOnPreDrawListener(listener);
   }
 
-  static final class PreDrawObserver extends DisposableListener
+  static final class PreDrawObserver extends MainThreadDisposable
       implements ViewTreeObserver.OnPreDrawListener {
     private final View view;
     private final Callable<Boolean> proceedDrawingPass;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.arch.lifecycle.Observer;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -28,17 +32,17 @@ public class RecommendFragment extends BaseFragment2<WPHomeBaseViewModel, HomeRe
     @Override
     protected void initView(View rootView) {
         // Refresh sets page 1 before loading so the list starts over.
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 viewModel.pageIndex.set(1);
                 viewModel.loadRecommendData();
             }
         });
         // Page index goes up before the load so the next page is fetched.
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 viewModel.pageIndex.set(viewModel.pageIndex.get() + 1);
                 viewModel.loadRecommendData();
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+
 import android.animation.ValueAnimator;
 import android.support.annotation.NonNull;
 import android.view.MotionEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
 
@@ -10,7 +12,7 @@ import io.reactivex.ObservableSource;
  * Retry handler: each failure waits retryDelay seconds and resubscribes, up to maxRetries times in
  * total.
  */
-public class RetryWithDelay implements Mapper<Observable<Throwable>, ObservableSource<?>> {
+public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
     private int maxRetries;
 
     private int retryDelay;
@@ -29,7 +31,7 @@ public class RetryWithDelay implements Mapper<Observable<Throwable>, ObservableS
 
     @Override
     public ObservableSource<?> apply(Observable<Throwable> throwableObservable) throws Exception {
-        return throwableObservable.flatMap(new Mapper<Throwable, ObservableSource<?>>() {
+        return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
             @Override
             public ObservableSource<?> apply(Throwable throwable) throws Exception {
                 // An unknown host fails at once without retrying or counting.

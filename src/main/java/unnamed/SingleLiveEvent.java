@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Delivers each set value once, to a single consumer, which suits one-shot events.
  */
-public class SingleLiveEvent<T> extends android.arch.lifecycle.l<T> {
+public class SingleLiveEvent<T> extends android.arch.lifecycle.MutableLiveData<T> {
     private AtomicBoolean pendingDelivery = new AtomicBoolean(false);
 
     @MainThread

@@ -148,7 +148,7 @@ public class StoreAppointmentActivityBindingImpl extends StoreAppointmentActivit
         StoreAppointmentActivityVm viewModel = this.viewModel;
         android.databinding.ObservableList<StoreAppointmentItemVm> storeAppointmentActivityVmItems = null;
         int viewModelHadDataViewGoneViewVisible = 0;
-        me.tatarka.bindingcollectionadapter2.f storeAppointmentActivityVmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding storeAppointmentActivityVmItemBinding = null;
 
         // 0xf covers any of the four flag bits.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -211,12 +211,12 @@ public class StoreAppointmentActivityBindingImpl extends StoreAppointmentActivit
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.bridenia.lib.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, com.bridenia.lib.binding.viewadapter.recyclerview.LineManagers.horizontal());
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The remaining adapter arguments are passed as null.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, storeAppointmentActivityVmItemBinding, storeAppointmentActivityVmItems, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, storeAppointmentActivityVmItemBinding, storeAppointmentActivityVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
 
 
         }

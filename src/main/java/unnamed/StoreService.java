@@ -24,10 +24,10 @@ public interface StoreService {
 
     //优惠卷
     @GET("service/taoCoupon")
-    io.reactivex.w<StoreTbCouponBean> getCouponList(@Query("opt") String opt, @Query("pg") int pg, @Query("ps") int ps, @Query("tab") String tab);
+    io.reactivex.Observable<StoreTbCouponBean> getCouponList(@Query("opt") String opt, @Query("pg") int pg, @Query("ps") int ps, @Query("tab") String tab);
 
     @GET("service/productDetail")
-    io.reactivex.w<StoreCouponDetailBean> getCouponDetail(@Query("dp_id") String data);
+    io.reactivex.Observable<StoreCouponDetailBean> getCouponDetail(@Query("dp_id") String data);
 
 
     /**
@@ -35,37 +35,37 @@ public interface StoreService {
      * time serves it.
      */
     @GET("h5/mtop.taobao.detail.getdesc/6.0")
-    io.reactivex.w<StoreCouponDetailBean2> getCouponDetail2(@Query("data") String data);
+    io.reactivex.Observable<StoreCouponDetailBean2> getCouponDetail2(@Query("data") String data);
 
     /**
      * product_code selects a single item, while getBestSellerList below returns a paged list.
      */
     @GET("api/treasure/product/item")
-    io.reactivex.w<StoreBestSellerDetailsBean> getBestSellerDetailsBean(@Query("product_code") String product_code);
+    io.reactivex.Observable<StoreBestSellerDetailsBean> getBestSellerDetailsBean(@Query("product_code") String product_code);
 
     /**
      * 热卖TopList数据
      */
     @GET("api/treasure/topic")
-    io.reactivex.w<StoreBestSellerBean> getBestSellerList(@Query("topic_title") String token, @Query("pageNow") int curr, @Query("pageSize") int size);
+    io.reactivex.Observable<StoreBestSellerBean> getBestSellerList(@Query("topic_title") String token, @Query("pageNow") int curr, @Query("pageSize") int size);
 
 
     /**
      * 折扣圈列表
      */
     @GET("api/treasure/circle/list")
-    io.reactivex.w<StoreDiscountCircleBean> getDiscountMomentsList(@Query("flag") String token);
+    io.reactivex.Observable<StoreDiscountCircleBean> getDiscountMomentsList(@Query("flag") String token);
 
     /**
      * 超值好物列表
      */
     @POST("noLogin/queryArticleList")
-    io.reactivex.w<StoreFindWorthBean> getFindWorthList(@Body RequestBody request);
+    io.reactivex.Observable<StoreFindWorthBean> getFindWorthList(@Body RequestBody request);
 
     /**
      * 超值好物详情
      */
     @POST("noLogin/queryArticleInfo")
-    io.reactivex.w<StoreFindWorthDetailsBean> getFindWorthDetails(@Body RequestBody request);
+    io.reactivex.Observable<StoreFindWorthDetailsBean> getFindWorthDetails(@Body RequestBody request);
 
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.android.MainThreadDisposable;
+
 import android.view.View;
 
-import com.jakewharton.rxbinding2.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -29,7 +31,7 @@ final class SystemUiVisibilityObservable extends Observable<Integer> {
     view.setOnSystemUiVisibilityChangeListener(listener);
   }
 
-  static final class SystemUiVisibilityObserver extends DisposableListener
+  static final class SystemUiVisibilityObserver extends MainThreadDisposable
       implements View.OnSystemUiVisibilityChangeListener {
     private final View view;
     private final Observer<? super Integer> observer;

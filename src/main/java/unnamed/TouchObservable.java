@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
+import io.reactivex.android.MainThreadDisposable;
+
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.jakewharton.rxbinding2.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -15,9 +19,9 @@ import io.reactivex.Observer;
 final class TouchObservable extends Observable<MotionEvent> {
 
   private final View view;
-  private final ValuePredicate<? super MotionEvent> predicate;
+  private final Predicate<? super MotionEvent> predicate;
 
-  TouchObservable(View view, ValuePredicate<? super MotionEvent> predicate) {
+  TouchObservable(View view, Predicate<? super MotionEvent> predicate) {
     this.view = view;
     this.predicate = predicate;
   }
@@ -32,12 +36,12 @@ final class TouchObservable extends Observable<MotionEvent> {
     view.setOnTouchListener(listener);
   }
 
-  static final class TouchObserver extends DisposableListener implements View.OnTouchListener {
+  static final class TouchObserver extends MainThreadDisposable implements View.OnTouchListener {
     private final View view;
-    private final ValuePredicate<? super MotionEvent> predicate;
+    private final Predicate<? super MotionEvent> predicate;
     private final Observer<? super MotionEvent> observer;
 
-    TouchObserver(View view, ValuePredicate<? super MotionEvent> predicate,
+    TouchObserver(View view, Predicate<? super MotionEvent> predicate,
         Observer<? super MotionEvent> observer) {
       this.view = view;
       this.predicate = predicate;

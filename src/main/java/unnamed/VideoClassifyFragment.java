@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.arch.lifecycle.Observer;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -30,17 +34,17 @@ public class VideoClassifyFragment extends BaseFragment2<WPVideoBaseViewModel, W
     @Override
     protected void initView(View rootView) {
         // Refresh resets to page 1 before loading.
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 viewModel.page.set(1);
                 viewModel.loadClassifyData();
             }
         });
         // Load more raises the page first, so the next page is loaded.
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 viewModel.page.set(viewModel.page.get() + 1);
                 viewModel.loadClassifyData();
             }

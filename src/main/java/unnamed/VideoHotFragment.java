@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -50,9 +54,9 @@ public class VideoHotFragment extends BaseFragment2<WPVideoBaseViewModel, WpVide
         classifyId = bundle.getString("id");
         position = bundle.getInt("pos",0);
 
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 1 before loading so the view model requests the first
                 // page again.
                 viewModel.page.set(1);//改变调用 VM 的 page
@@ -64,9 +68,9 @@ public class VideoHotFragment extends BaseFragment2<WPVideoBaseViewModel, WpVide
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more bumps the page before the call; the same load method serves both
                 // refresh and paging, told apart only by page.
                 viewModel.page.set(viewModel.page.get() + 1);//改变调用 VM 的 page

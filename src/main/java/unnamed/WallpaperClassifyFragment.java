@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.arch.lifecycle.Observer;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,17 +35,17 @@ public class WallpaperClassifyFragment extends BaseFragment2<WPHomeBaseViewModel
     protected void initView(View rootView) {
         // Pull to refresh restarts paging at page 1 before loading, so the next load fetches the
         // first page again.
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 viewModel.pageIndex.set(1);
                 viewModel.loadClassifyData();
             }
         });
         // Load more bumps the page index first, so the load reads the new page number.
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 viewModel.pageIndex.set(viewModel.pageIndex.get() + 1);
                 viewModel.loadClassifyData();
             }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPAlbumViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for wp_activity_album; the Impl subclass fills in setWpAlbumVM and the binding

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the wp_fragment_new_base layout, holding a grid list inside a refresh layout

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPPhotographViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
 public class WpFragmentPhotographBindingImpl extends WpFragmentPhotographBinding {
@@ -131,7 +131,7 @@ public class WpFragmentPhotographBindingImpl extends WpFragmentPhotographBinding
             mDirtyFlags = 0;
         }
         ObservableList<PhotographItemViewModel> wpPhotoVMDataList = null;
-        me.tatarka.bindingcollectionadapter2.h<PhotographItemViewModel> wpPhotoVMDataItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<PhotographItemViewModel> wpPhotoVMDataItemBinding = null;
         WPPhotographViewModel wpPhotoVM = this.wpPhotoVM;
 
         // Mask 0x7 is list change 0x1, view model change 0x2 and full invalidation 0x4.
@@ -150,11 +150,11 @@ public class WpFragmentPhotographBindingImpl extends WpFragmentPhotographBinding
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.toItemBinding(wpPhotoVMDataItemBinding), wpPhotoVMDataList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(wpPhotoVMDataItemBinding), wpPhotoVMDataList, null, null, null);
         }
     }
 }

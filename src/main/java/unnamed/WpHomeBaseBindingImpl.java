@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class WpHomeBaseBindingImpl extends WpFragmentNewBaseBinding {
 
@@ -115,7 +115,7 @@ public class WpHomeBaseBindingImpl extends WpFragmentNewBaseBinding {
             mDirtyFlags = 0;
         }
         ObservableList<WallpaperItemViewModel> wpHomeBaseVMDataList = null;
-        me.tatarka.bindingcollectionadapter2.h<WallpaperItemViewModel> wpHomeBaseVMDataItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<WallpaperItemViewModel> wpHomeBaseVMDataItemBinding = null;
         WPHomeBaseViewModel wpHomeBaseVM = this.wpHomeBaseVM;
 
         // Mask 0x7 covers list change 0x1, view model change 0x2 and full invalidation 0x4, so any
@@ -136,11 +136,11 @@ public class WpHomeBaseBindingImpl extends WpFragmentNewBaseBinding {
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.toItemBinding(wpHomeBaseVMDataItemBinding), wpHomeBaseVMDataList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(wpHomeBaseVMDataItemBinding), wpHomeBaseVMDataList, null, null, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class WpHomeRecommendBindingImpl extends HomeRecommendBinding {
 
@@ -134,8 +134,8 @@ public class WpHomeRecommendBindingImpl extends HomeRecommendBinding {
             mDirtyFlags = 0;
         }
         ObservableList<WallpaperItemViewModel> wpHomeRecommendVMDataList = null;
-        me.tatarka.bindingcollectionadapter2.h<WallpaperItemViewModel> wpHomeRecommendVMRecommendItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h<WallpaperItemViewModel> wpHomeRecommendVMDataItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<WallpaperItemViewModel> wpHomeRecommendVMRecommendItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<WallpaperItemViewModel> wpHomeRecommendVMDataItemBinding = null;
         ObservableList<WallpaperItemViewModel> wpHomeRecommendVMRecommendList = null;
         WPHomeBaseViewModel wpHomeRecommendVM = this.wpHomeRecommendVM;
 
@@ -171,16 +171,16 @@ public class WpHomeRecommendBindingImpl extends HomeRecommendBinding {
         // three columns for the data grid, two for the recommend grid.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.grid(3));
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recommendRecyclerView, me.tatarka.bindingcollectionadapter2.g.grid(2));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recommendRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.toItemBinding(wpHomeRecommendVMDataItemBinding), wpHomeRecommendVMDataList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(wpHomeRecommendVMDataItemBinding), wpHomeRecommendVMDataList, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recommendRecyclerView, me.tatarka.bindingcollectionadapter2.a.toItemBinding(wpHomeRecommendVMRecommendItemBinding), wpHomeRecommendVMRecommendList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recommendRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(wpHomeRecommendVMRecommendItemBinding), wpHomeRecommendVMRecommendList, null, null, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPVideoBaseViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * <p>
@@ -116,7 +116,7 @@ public class WpVideoClassifyBindingImpl extends WpVideoClassifyBinding  {
         }
         ObservableList wpVideoClassifyVMDataList = null;
         com.bridenia.shmodulewallpaper.model.WPVideoBaseViewModel wpVideoClassifyVM = this.wpVideoClassifyVM;
-        me.tatarka.bindingcollectionadapter2.h<WallpaperItemViewModel> wpVideoClassifyVMClassifyItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<WallpaperItemViewModel> wpVideoClassifyVMClassifyItemBinding = null;
 
         // 0x7 joins list change, view model swap and full invalidate, so any of them resets the
         // adapter.
@@ -131,7 +131,7 @@ public class WpVideoClassifyBindingImpl extends WpVideoClassifyBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // With a null view model both item binding and list are null and go to the adapter as
             // such.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.toItemBinding(wpVideoClassifyVMClassifyItemBinding), wpVideoClassifyVMDataList, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(wpVideoClassifyVMClassifyItemBinding), wpVideoClassifyVMDataList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPVideoBaseViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * <p>
@@ -115,7 +115,7 @@ public class WpVideoHotBindingImpl extends WpVideoHotBinding  {
         }
         ObservableList wpVideoBaseVMDataList = null;
         com.bridenia.shmodulewallpaper.model.WPVideoBaseViewModel wpVideoBaseVM = this.wpVideoBaseVM;
-        me.tatarka.bindingcollectionadapter2.h<WallpaperItemViewModel> wpVideoBaseVMHomeItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<WallpaperItemViewModel> wpVideoBaseVMHomeItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (wpVideoBaseVM != null) {
@@ -130,11 +130,11 @@ public class WpVideoHotBindingImpl extends WpVideoHotBinding  {
         // manager.
         if ((dirtyFlags & 0x4L) != 0) {
             // three-column grid
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Uses homeItemBinding here, not classifyItemBinding as the classify screen does.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.a.toItemBinding(wpVideoBaseVMHomeItemBinding), wpVideoBaseVMDataList, (me.tatarka.bindingcollectionadapter2.c) null, (me.tatarka.bindingcollectionadapter2.c.b) null, (me.tatarka.bindingcollectionadapter2.c.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(wpVideoBaseVMHomeItemBinding), wpVideoBaseVMDataList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 }

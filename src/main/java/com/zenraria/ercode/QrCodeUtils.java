@@ -8,7 +8,7 @@ import com.google.zxing.common.BitMatrix;
 
 import java.util.Hashtable;
 
-import unnamed.QrCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 public class QrCodeUtils {
     
@@ -20,7 +20,7 @@ public class QrCodeUtils {
     public static Bitmap createQRImage(String url, final int width, final int height) {
         Bitmap bitmap = null;
         try {
-            QrCodeWriter qrCodeWriter = new QrCodeWriter();
+            QRCodeWriter qrCodeWriter = new QRCodeWriter();
             // Hashtable rejects null keys and values, so every hint here must be non-null.
             Hashtable<EncodeHintType, Object> hints = new Hashtable<EncodeHintType, Object>();
             // Encoding the content as UTF-8 lets non-ASCII text in url survive the encode.

@@ -26,8 +26,8 @@ import com.bridenia.shmoduletaobao.fragment.UserCenterFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.TabEntity;
-import unnamed.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import unnamed.AgreementDialog;
 import unnamed.LoanHomeFragment;
 import unnamed.LoanListFragment;
@@ -173,7 +173,7 @@ public class MainActivity extends BaseCommonActivity {
 
         for (int i = 0; i < tabTitles.size(); i++) {
             final int index = i;
-            tabEntities.add(new TabEntity() {
+            tabEntities.add(new CustomTabEntity() {
                 @Override
                 public String getTabTitle() {
                     return tabTitles.get(index);
@@ -194,7 +194,7 @@ public class MainActivity extends BaseCommonActivity {
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), tabFragments));
     }
 
-    private List<TabEntity> tabEntities = new ArrayList<>();
+    private List<CustomTabEntity> tabEntities = new ArrayList<>();
 
     private void initView() {
         tabLayout = (CommonTabLayout) findViewById(R.id.xyk_layout);
@@ -228,7 +228,7 @@ public class MainActivity extends BaseCommonActivity {
     }
 
     private void initListener() {
-        tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);

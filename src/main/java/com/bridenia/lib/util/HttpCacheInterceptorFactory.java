@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.bridenia.lib.retrofit.support.interceptor.CacheInterceptor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.RetrofitConfig;
 
 public final class HttpCacheInterceptorFactory implements Factory<CacheInterceptor> {

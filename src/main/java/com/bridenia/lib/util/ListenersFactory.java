@@ -7,8 +7,8 @@ import com.bridenia.lib.retrofit.support.body.ResponseListener;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ListenersFactory
     implements Factory<SimpleArrayMap<String, List<WeakReference<ResponseListener>>>> {

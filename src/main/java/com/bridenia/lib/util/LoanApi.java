@@ -16,17 +16,17 @@ import retrofit2.http.POST;
 public interface LoanApi {
     //发送短信登录验证
     @POST("api/login/sendPhoneData")
-    io.reactivex.w<BasePhoneCodeBean> sendPhoneData(@Body RequestBody body);
+    io.reactivex.Observable<BasePhoneCodeBean> sendPhoneData(@Body RequestBody body);
 
     //短信登录
     @POST("api/login/smsLogin")
-    io.reactivex.w<BaseTokenBean> smsLogin(@Body RequestBody body);
+    io.reactivex.Observable<BaseTokenBean> smsLogin(@Body RequestBody body);
 
     //存储信息
     @POST("api/loan/updateLoanJsonInfoPo")
-    io.reactivex.w<BasePhoneCodeBean> updateLoanJsonInfoPo(@Body RequestBody loginBody);
+    io.reactivex.Observable<BasePhoneCodeBean> updateLoanJsonInfoPo(@Body RequestBody loginBody);
 
     // 获取授权信息
     @GET("api/loan/getLoanJsonInfo")
-    io.reactivex.w<BaseUserNetBean> getLoanJsonInfo();
+    io.reactivex.Observable<BaseUserNetBean> getLoanJsonInfo();
 }

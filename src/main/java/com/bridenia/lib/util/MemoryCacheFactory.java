@@ -1,7 +1,7 @@
 package com.bridenia.lib.util;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MemoryCacheFactory implements Factory<MemoryCache> {
   private final NetworkModule module;

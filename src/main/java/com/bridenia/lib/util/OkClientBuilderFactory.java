@@ -2,8 +2,8 @@ package com.bridenia.lib.util;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class OkClientBuilderFactory implements Factory<OkHttpClient.Builder> {
   private final NetworkModule module;

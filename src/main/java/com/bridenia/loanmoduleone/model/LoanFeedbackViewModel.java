@@ -14,7 +14,7 @@ import com.bridenia.lib.util.ToastUtils2;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.loanmoduleone.bean.LoanPhoneCodeBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +56,7 @@ public class LoanFeedbackViewModel extends BaseViewModel {
         String jsonStr = new Gson().toJson(map);
         LoanConfig.changeDomain("http://203.0.113.10:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
-        w<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).sendPhoneData(body);
+        Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).sendPhoneData(body);
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanPhoneCodeBean>() {
             @Override
             public void onResult(LoanPhoneCodeBean baseRespose) {

@@ -1,7 +1,7 @@
 package com.bridenia.loanmoduleone.model;
 
 import android.app.Application;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
@@ -14,7 +14,7 @@ import com.bridenia.loanmoduleone.R;
 import com.bridenia.loanmoduleone.bean.LoanHomeEntryBean;
 import com.bridenia.loanmoduleone.bean.LoanItemBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
 
     private void getEntryData() {
         LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        w<LoanHomeEntryBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getHomeEntry(LoanConfig.getMBType(),LoanConfig.getRKZHType());
+        Observable<LoanHomeEntryBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getHomeEntry(LoanConfig.getMBType(),LoanConfig.getRKZHType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanHomeEntryBean>() {
             @Override
             public void onResult(LoanHomeEntryBean baseRespose) {
@@ -100,7 +100,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
 
     private void getRecommend() {
         LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        w<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getSYTJType());
+        Observable<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getSYTJType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanItemBean>() {
             @Override
             public void onResult(LoanItemBean baseRespose) {
@@ -126,7 +126,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
 
     private void getDownList() {
         LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        w<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getSYRMType());
+        Observable<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getSYRMType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanItemBean>() {
             @Override
             public void onResult(LoanItemBean baseRespose) {

@@ -13,7 +13,7 @@ import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.loanmoduleone.activity.LoanListActivity;
 import com.bridenia.loanmoduleone.bean.LoanPhoneCodeBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,7 +72,7 @@ public class LoanItemViewModel extends BaseViewModel {
         String jsonStr = new Gson().toJson(map);
         LoanConfig.changeDomain("http://203.0.113.20:8082/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
-        w<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).reportData(body);
+        Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).reportData(body);
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanPhoneCodeBean>() {
             @Override
             public void onResult(LoanPhoneCodeBean baseRespose) {

@@ -1,7 +1,7 @@
 package com.bridenia.loanmoduleone.model;
 
 import android.app.Application;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
@@ -14,7 +14,7 @@ import com.bridenia.loanmoduleone.BR;
 import com.bridenia.loanmoduleone.R;
 import com.bridenia.loanmoduleone.bean.LoanListBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -41,7 +41,7 @@ public class LoanListActivityViewModel extends BaseViewModel {
 
     public void getDownList(String type) {
         LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        w<LoanListBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getAllList(LoanConfig.getMBType(), type);
+        Observable<LoanListBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getAllList(LoanConfig.getMBType(), type);
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanListBean>() {
             @Override
             public void onResult(LoanListBean baseRespose) {

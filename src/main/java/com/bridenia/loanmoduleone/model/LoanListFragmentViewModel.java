@@ -1,7 +1,7 @@
 package com.bridenia.loanmoduleone.model;
 
 import android.app.Application;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
@@ -13,7 +13,7 @@ import com.bridenia.loanmoduleone.BR;
 import com.bridenia.loanmoduleone.R;
 import com.bridenia.loanmoduleone.bean.LoanItemBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -47,7 +47,7 @@ public class LoanListFragmentViewModel extends BaseViewModel {
 
     public void getDownList() {
         LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        w<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getQBDKType());
+        Observable<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getQBDKType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanItemBean>() {
             @Override
             public void onResult(LoanItemBean baseRespose) {
@@ -71,7 +71,7 @@ public class LoanListFragmentViewModel extends BaseViewModel {
 
     public void getMXDList() {
         LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        w<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getTSDKType());
+        Observable<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getTSDKType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanItemBean>() {
             @Override
             public void onResult(LoanItemBean baseRespose) {

@@ -17,7 +17,7 @@ import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
 import com.bridenia.loanmoduletwo.util.LoanTwoRecommendUtil;
 import com.bridenia.loanmoduletwo.util.LoanTwoUrlConfig;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     //获取入口数据
     private void getEntryData() {
         LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
-        w<LoanTwoHomeEntryBean> observable = RingComponentHolder
+        Observable<LoanTwoHomeEntryBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
                 .getHomeEntry(LoanTwoUrlConfig.getMBType(), LoanTwoUrlConfig.getRKZHType());
@@ -101,7 +101,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     //获取推荐的数据
     private void getRecommend() {
         LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
-        w<LoanTwoItemBean> observable = RingComponentHolder
+        Observable<LoanTwoItemBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
                 .getRecommend(LoanTwoUrlConfig.getMBType(), LoanTwoUrlConfig.getSYTJType());
@@ -132,7 +132,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     //获取下面的数据列表
     private void getDownList() {
         LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
-        w<LoanTwoItemBean> observable = RingComponentHolder
+        Observable<LoanTwoItemBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
                 .getRecommend(LoanTwoUrlConfig.getMBType(), LoanTwoUrlConfig.getSYRMType());

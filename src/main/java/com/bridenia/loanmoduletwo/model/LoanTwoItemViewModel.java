@@ -19,7 +19,7 @@ import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
 import com.bridenia.loanmoduletwo.util.LoanTwoUrlConfig;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -93,7 +93,7 @@ public class LoanTwoItemViewModel extends BaseViewModel {
 
         LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), time);
-        w<LoanTwoPhoneCodeBean> observable = RingComponentHolder
+        Observable<LoanTwoPhoneCodeBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
                 .reportData(requestBody);

@@ -17,7 +17,7 @@ import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
 import com.bridenia.loanmoduletwo.util.LoanTwoRecommendUtil;
 import com.bridenia.loanmoduletwo.util.LoanTwoUrlConfig;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -43,7 +43,7 @@ public class LoanTwoListActivityViewModel extends BaseViewModel {
 
     public void getDownList(String type) {
         LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
-        w<LoanTwoListBean> observable = RingComponentHolder
+        Observable<LoanTwoListBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
                 .getAllList(LoanTwoUrlConfig.getMBType(),type);

@@ -16,7 +16,7 @@ import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
 import com.bridenia.loanmoduletwo.util.LoanTwoRecommendUtil;
 import com.bridenia.loanmoduletwo.util.LoanTwoUrlConfig;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -50,7 +50,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel {
 
     public void getDownList() {
         LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
-        w<LoanTwoItemBean> observable = RingComponentHolder
+        Observable<LoanTwoItemBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
                 .getRecommend(LoanTwoUrlConfig.getMBType(), LoanTwoUrlConfig.getQBDKType());
@@ -84,7 +84,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel {
 
     public void getMXDList() {
         LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
-        w<LoanTwoItemBean> observable = RingComponentHolder
+        Observable<LoanTwoItemBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
                 .getRecommend(LoanTwoUrlConfig.getMBType(), LoanTwoUrlConfig.getTSDKType());

@@ -5,7 +5,7 @@ import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoListBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -22,33 +22,33 @@ public interface LoanTwoApiService {
 
     //请求产品数据
     @GET("api/type/getProductInfoListByTypeId")
-    w<LoanTwoListBean> getAllList(@Query("templateId") String id,
+    Observable<LoanTwoListBean> getAllList(@Query("templateId") String id,
                                   @Query("typeId") String moduleId);
 
     //请求分类数据
     @GET("api/type/getTypeInfoListById")
-    w<LoanTwoHomeEntryBean> getHomeEntry(@Query("templateId") String id,
+    Observable<LoanTwoHomeEntryBean> getHomeEntry(@Query("templateId") String id,
                                          @Query("moduleId") String moduleId);
 
     //请求推荐数据
     @GET("api/product/getProductInfoListById")
-    w<LoanTwoItemBean> getRecommend( @Query("templateId") String id,
+    Observable<LoanTwoItemBean> getRecommend( @Query("templateId") String id,
                                      @Query("moduleId") String moduleId);
 
     //登陆请求
     @POST("api/login/sendPhoneData")
-     w<LoanTwoPhoneCodeBean> sendPhoneData(@Body RequestBody body);
+     Observable<LoanTwoPhoneCodeBean> sendPhoneData(@Body RequestBody body);
 
     //数据上报请求
     @POST("api/product/reportData")
-    w<LoanTwoPhoneCodeBean> reportData(@Body RequestBody requestBody);
+    Observable<LoanTwoPhoneCodeBean> reportData(@Body RequestBody requestBody);
 
     //更新贷款资料请求
     @POST("api/loan/updateLoanJsonInfoPo")
-    w<LoanTwoPhoneCodeBean> updateLoanJsonInfoPo(@Body RequestBody requestBody);
+    Observable<LoanTwoPhoneCodeBean> updateLoanJsonInfoPo(@Body RequestBody requestBody);
 
     //注销
     @POST("api/customer/cancellationCustomer")
-    w<LoanTwoPhoneCodeBean> cancellationCustomer();
+    Observable<LoanTwoPhoneCodeBean> cancellationCustomer();
 
 }

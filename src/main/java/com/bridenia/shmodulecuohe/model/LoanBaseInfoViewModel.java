@@ -15,7 +15,7 @@ import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.shmodulecuohe.bean.LoanPhoneCodeBean;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -337,7 +337,7 @@ public class LoanBaseInfoViewModel extends BaseViewModel {
         String json = new Gson().toJson(map);
         DomainConfig.changeDomain("http://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        w<LoanPhoneCodeBean> login = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
+        Observable<LoanPhoneCodeBean> login = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
         RingComponentHolder.httpManager().commonRequest(login, new ResultObserver<LoanPhoneCodeBean>() {
             @Override
             public void onResult(LoanPhoneCodeBean loanPhoneCodeBean) {

@@ -15,7 +15,7 @@ import com.bridenia.shmodulecuohe.activity.LoanApplyDetailActivity;
 import com.bridenia.shmodulecuohe.bean.LoanPhoneCodeBean;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -118,7 +118,7 @@ public class LoanProjectDetailViewModel extends BaseViewModel {
         String strEntity = gson1.toJson(map);
         DomainConfig.changeDomain("http://203.0.113.10:8080/");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strEntity);
-        w<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager()
+        Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager()
                 .getService(LoanApiService.class)
                 .updateLoanJsonInfoPo(requestBody);
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanPhoneCodeBean>() {

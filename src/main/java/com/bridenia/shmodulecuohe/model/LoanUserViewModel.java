@@ -25,7 +25,7 @@ import com.bridenia.shmodulecuohe.bean.LoanPhoneCodeBean;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
 import com.bridenia.shmodulecuohe.bean.LoanUserNetBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -158,7 +158,7 @@ public class LoanUserViewModel extends BaseViewModel {
 
         //（变量传值，参数：域名）
         DomainConfig.changeDomain("http://203.0.113.10:8080/");
-        w<LoanUserNetBean> observable = RingComponentHolder.httpManager().getService(LoanApiService.class).getLoanJsonInfo();
+        Observable<LoanUserNetBean> observable = RingComponentHolder.httpManager().getService(LoanApiService.class).getLoanJsonInfo();
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanUserNetBean>() {
             @Override
             public void onError(HttpThrowable e) {
@@ -204,7 +204,7 @@ public class LoanUserViewModel extends BaseViewModel {
 
         DomainConfig.changeDomain("http://203.0.113.10:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
-        w<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
+        Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
 
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanPhoneCodeBean>() {
             @Override

@@ -14,7 +14,7 @@ import com.bridenia.shmoduleflower.BindingVariables;
 import com.bridenia.shmoduleflower.bean.SFHomeBean;
 import com.bridenia.shmoduleflower.model.item.SFHomeItemVieModel;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class SFHomeBaseViewModel extends BaseViewModel {
         // before the service call is built.
         DomainSwitcher.changeDomain("http://appapi.huabaike.com/");
         RingComponentHolder.configureHttp().getMapHeader().put("CHECKKEY","YOUR_HOME_CHECKKEY");
-        w<SFHomeBean> beanW = RingComponentHolder.httpManager().getService(FlowerApi.class)
+        Observable<SFHomeBean> beanW = RingComponentHolder.httpManager().getService(FlowerApi.class)
                 .getHomeList();
         RingComponentHolder.httpManager().commonRequest(
                 beanW, new ResultObserver<SFHomeBean>() {

@@ -18,7 +18,7 @@ import com.bridenia.shmoduleflower.bean.SfCollectionItemBean;
 import com.bridenia.shmoduleflower.bean.SfFlowerItemBean;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerSkillsVm;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class SfFlowerSkillsSonFragmentVm extends BaseViewModel {
         obj.addProperty("classid",String.valueOf(typeId));
         obj.addProperty("nowpage", "0");
         String param = obj.toString();
-        w<List<SfFlowerItemBean>> beanW = RingComponentHolder.httpManager().getService(FlowerApi.class)
+        Observable<List<SfFlowerItemBean>> beanW = RingComponentHolder.httpManager().getService(FlowerApi.class)
                 .getFlowerList(param);
         RingComponentHolder.httpManager().commonRequest(
                 beanW, new ResultObserver<List<SfFlowerItemBean>>() {

@@ -16,7 +16,7 @@ import com.bridenia.shmoduleflower.bean.SfHospitalBean;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerHospitalPicVm;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerHospitalVm;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,7 +49,7 @@ public class SfHospitalFragmentVm extends BaseViewModel {
         // This screen switches to its own domain, so later screens must set theirs again before
         // requesting.
         DomainSwitcher.changeDomain("https://plant.miaoshu365.com/");
-        w<SfHospitalBean> beanW = RingComponentHolder.httpManager().getService(FlowerApi.class)
+        Observable<SfHospitalBean> beanW = RingComponentHolder.httpManager().getService(FlowerApi.class)
                 .getHospitalList(1, 40);
         RingComponentHolder.httpManager().commonRequest(
                 beanW, new ResultObserver<SfHospitalBean>() {

@@ -28,7 +28,7 @@ import com.bridenia.lib.util.UserPrefs;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.activity.SfMyCollectionActivity;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -121,7 +121,7 @@ public class SfMeFragmentVm extends BaseViewModel {
 
     public void loadData() {
         DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
-        w<BaseUserNetBean> cpFeedbackArticle = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
+        Observable<BaseUserNetBean> cpFeedbackArticle = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
         if (!TextUtils.isEmpty(UserPrefs.getInstance().getUserToken())) {
             RingComponentHolder.configureHttp().getMapHeader().put("token", UserPrefs.getInstance().getUserToken());
         }
@@ -174,7 +174,7 @@ public class SfMeFragmentVm extends BaseViewModel {
         String strEntity = gson.toJson(map);
         DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
         RequestBody Requestbody = okhttp3.RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strEntity);
-        w<BasePhoneCodeBean> cpFeedbackArticle = RingComponentHolder.httpManager()
+        Observable<BasePhoneCodeBean> cpFeedbackArticle = RingComponentHolder.httpManager()
                 .getService(LoanApi.class).updateLoanJsonInfoPo(Requestbody);
         RingComponentHolder.httpManager().commonRequest(cpFeedbackArticle,
                 new ResultObserver<BasePhoneCodeBean>() {

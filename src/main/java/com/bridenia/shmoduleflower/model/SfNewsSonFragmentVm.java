@@ -20,7 +20,7 @@ import com.bridenia.shmoduleflower.model.item.SfItemNewsSonVm;
 import com.bridenia.shmoduleflower.model.item.SfItemNewsVm;
 import com.stx.xhb.xbanner.XBanner;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class SfNewsSonFragmentVm extends BaseViewModel {
     }
 
     private void getBanners(int catId) {
-        w<SfNewsBannerBean> top = RingComponentHolder.httpManager().getService(FlowerApi.class).getTop(page.get(), catId);
+        Observable<SfNewsBannerBean> top = RingComponentHolder.httpManager().getService(FlowerApi.class).getTop(page.get(), catId);
         RingComponentHolder.httpManager().commonRequest(top,
                 new ResultObserver<SfNewsBannerBean>() {
                     @Override
@@ -98,7 +98,7 @@ public class SfNewsSonFragmentVm extends BaseViewModel {
     }
 
     private void getNewsList(int catId) {
-        w<SfNewsListBean> top = RingComponentHolder.httpManager().getService(FlowerApi.class).getList(page.get(), catId);
+        Observable<SfNewsListBean> top = RingComponentHolder.httpManager().getService(FlowerApi.class).getList(page.get(), catId);
         RingComponentHolder.httpManager().commonRequest(top,
                 new ResultObserver<SfNewsListBean>() {
                     @Override
@@ -147,7 +147,7 @@ public class SfNewsSonFragmentVm extends BaseViewModel {
 
     public void loadMoreNews(int catId) {
         page.set(page.get() + 1);
-        w<SfNewsListBean> top = RingComponentHolder.httpManager().getService(FlowerApi.class).getList(page.get(), catId);
+        Observable<SfNewsListBean> top = RingComponentHolder.httpManager().getService(FlowerApi.class).getList(page.get(), catId);
         RingComponentHolder.httpManager().commonRequest(top,
                 new ResultObserver<SfNewsListBean>() {
                     @Override

@@ -30,7 +30,7 @@ import com.bridenia.shmodulestore.bean.StoreBannerItemBean;
 import com.bridenia.shmodulestore.bean.StoreBestSellerDetailsBean;
 import com.stx.xhb.xbanner.XBanner;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class StoreBestSellerDetailsActivityVm extends BaseViewModel {
         // Points requests at the store domain before building the service call. The order matters
         // because the domain is switched first.
         DomainSwitcher2.changeDomain("https://store.example/");
-        w<StoreBestSellerDetailsBean> beanObservable = RingComponentHolder.httpManager().getService(StoreService.class).getBestSellerDetailsBean(itemId);
+        Observable<StoreBestSellerDetailsBean> beanObservable = RingComponentHolder.httpManager().getService(StoreService.class).getBestSellerDetailsBean(itemId);
         RingComponentHolder.httpManager().commonRequest(beanObservable, new ResultObserver<StoreBestSellerDetailsBean>() {
             @Override
             public void onResult(StoreBestSellerDetailsBean storeBestSellerDetailsBean) {

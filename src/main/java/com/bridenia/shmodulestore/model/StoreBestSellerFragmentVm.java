@@ -18,7 +18,7 @@ import com.bridenia.shmodulestore.BR;
 import com.bridenia.shmodulestore.R;
 import com.bridenia.shmodulestore.bean.StoreBestSellerBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class StoreBestSellerFragmentVm extends BaseViewModel {
 
     public void getData() {
         DomainSwitcher2.changeDomain("https://store.example/");
-        w<StoreBestSellerBean> listObservable = RingComponentHolder.httpManager().getService(StoreService.class).getBestSellerList("爆款推荐", page.get(), pageSize.get());
+        Observable<StoreBestSellerBean> listObservable = RingComponentHolder.httpManager().getService(StoreService.class).getBestSellerList("爆款推荐", page.get(), pageSize.get());
         // The token header is set to empty after the observable is built but before the request
         // starts.
         RingComponentHolder.configureHttp().getMapHeader().put("token","");

@@ -22,7 +22,7 @@ import com.bridenia.shmodulestore.R;
 import com.bridenia.shmodulestore.bean.StoreCouponDetailBean;
 import com.bridenia.shmodulestore.bean.StoreCouponDetailBean2;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.net.URLDecoder;
 import java.util.List;
@@ -148,7 +148,7 @@ public class StoreCouponDetailsActivityVm extends BaseViewModel {
         // The shared domain is switched before the service is obtained, so this request goes to
         // this host; a later switch elsewhere changes the host for those calls.
         DomainSwitcher2.changeDomain("https://app.bijiago.com/");
-        w<StoreCouponDetailBean> couponDetail = RingComponentHolder.httpManager().getService(StoreService.class).getCouponDetail(couponCode);
+        Observable<StoreCouponDetailBean> couponDetail = RingComponentHolder.httpManager().getService(StoreService.class).getCouponDetail(couponCode);
         RingComponentHolder.httpManager().commonRequest(couponDetail, new ResultObserver<StoreCouponDetailBean>() {
             @Override
             public void onError(HttpThrowable e) {
@@ -186,7 +186,7 @@ public class StoreCouponDetailsActivityVm extends BaseViewModel {
         DomainSwitcher2.changeDomain("https://h5api.m.taobao.com/");
         // The extracted value is still URL-encoded and is decoded before it is sent.
         String decode = URLDecoder.decode(data);
-        w<StoreCouponDetailBean2> couponDetail = RingComponentHolder.httpManager().getService(StoreService.class).getCouponDetail2(decode);
+        Observable<StoreCouponDetailBean2> couponDetail = RingComponentHolder.httpManager().getService(StoreService.class).getCouponDetail2(decode);
         RingComponentHolder.httpManager().commonRequest(couponDetail, new ResultObserver<StoreCouponDetailBean2>() {
             @Override
             public void onError(HttpThrowable e) {

@@ -17,7 +17,7 @@ import com.bridenia.shmodulestore.R;
 import com.bridenia.shmodulestore.bean.StoreAppointmentItemBean;
 import com.bridenia.shmodulestore.bean.StoreDiscountCircleBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class StoreDiscountCircleFragmentVm extends BaseViewModel {
 
     public void getData() {
         DomainSwitcher2.changeDomain("https://api.discount-circle.example/");
-        w<StoreDiscountCircleBean> discountMomentsList =
+        Observable<StoreDiscountCircleBean> discountMomentsList =
                 RingComponentHolder.httpManager().getService(StoreService.class).getDiscountMomentsList("");
         // The token header is set to empty on the shared header map after the request object is
         // built; it also applies to later requests through the same manager.

@@ -18,7 +18,7 @@ import com.bridenia.shmodulestore.bean.StoreBannerItemBean;
 import com.bridenia.shmodulestore.bean.StoreFindWorthDetailsBean;
 import com.stx.xhb.xbanner.XBanner;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public class StoreFindWorthDetailsActivityVm extends BaseViewModel {
         // The article id is sent as a JSON body, e.g. {"articleId":"42"}.
         String s = new Gson().toJson(stringStringHashMap);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), s);
-        w<StoreFindWorthDetailsBean> findWorthDetails = RingComponentHolder.httpManager()
+        Observable<StoreFindWorthDetailsBean> findWorthDetails = RingComponentHolder.httpManager()
                 .getService(StoreService.class)
                 .getFindWorthDetails(body);
 

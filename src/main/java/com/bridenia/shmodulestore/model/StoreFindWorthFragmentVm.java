@@ -20,7 +20,7 @@ import com.bridenia.shmodulestore.BR;
 import com.bridenia.shmodulestore.R;
 import com.bridenia.shmodulestore.bean.StoreFindWorthBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +62,7 @@ public class StoreFindWorthFragmentVm extends BaseViewModel {
 
         RequestBody requestBody =  RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),gsonStr);
 
-        w<StoreFindWorthBean> request = RingComponentHolder.httpManager().getService(StoreService.class).getFindWorthList(requestBody);
+        Observable<StoreFindWorthBean> request = RingComponentHolder.httpManager().getService(StoreService.class).getFindWorthList(requestBody);
         RingComponentHolder.httpManager().commonRequest(request, new ResultObserver<StoreFindWorthBean>() {
             @Override
             public void onResult(StoreFindWorthBean storeFindWorthBean) {

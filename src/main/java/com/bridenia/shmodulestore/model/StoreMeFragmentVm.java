@@ -30,7 +30,7 @@ import com.bridenia.shmodulestore.activity.StoreHadFinishActivity;
 import com.bridenia.shmodulestore.activity.StoreWaitToPayActivity;
 import com.bridenia.shmodulestore.activity.StoreWaitToReceiveActivity;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -141,7 +141,7 @@ public class StoreMeFragmentVm extends BaseViewModel {
     public void loadData(){
         DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
 
-        w<BaseUserNetBean> request = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
+        Observable<BaseUserNetBean> request = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
 
         if(!TextUtils.isEmpty(UserPrefs.getInstance().getUserToken())){
             RingComponentHolder.configureHttp().getMapHeader().put("token", UserPrefs.getInstance().getUserToken());
@@ -204,7 +204,7 @@ public class StoreMeFragmentVm extends BaseViewModel {
 
         RequestBody requestBody =  RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gsonStr);
 
-        w<BasePhoneCodeBean> request = RingComponentHolder.httpManager().getService(LoanApi.class).updateLoanJsonInfoPo(requestBody);
+        Observable<BasePhoneCodeBean> request = RingComponentHolder.httpManager().getService(LoanApi.class).updateLoanJsonInfoPo(requestBody);
 
         RingComponentHolder.httpManager().commonRequest(request, new ResultObserver<BasePhoneCodeBean>() {
             @Override

@@ -14,7 +14,7 @@ import com.bridenia.shmodulestore.BR;
 import com.bridenia.shmodulestore.R;
 import com.bridenia.shmodulestore.bean.StoreTbCouponBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class StoreTbCouponSonFragmentVm extends BaseViewModel {
 
         DomainSwitcher2.changeDomain("https://app.bijiago.com/");
 
-        w<StoreTbCouponBean> request = RingComponentHolder.httpManager().getService(StoreService.class).getCouponList("wool", pageNum.get(), pageSize.get(), classify);
+        Observable<StoreTbCouponBean> request = RingComponentHolder.httpManager().getService(StoreService.class).getCouponList("wool", pageNum.get(), pageSize.get(), classify);
         RingComponentHolder.httpManager().commonRequest(request, new ResultObserver<StoreTbCouponBean>() {
             @Override
             public void onResult(StoreTbCouponBean storeTbCouponBean) {

@@ -15,7 +15,7 @@ import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.bean.WPAlbumBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,7 +69,7 @@ public class WPAlbumViewModel extends BaseViewModel{
         Log.e("asus","v1/wallpaper/album/"+albumId.get()+"/wallpaper");
         // The album id is concatenated with an empty string, so a null id goes into the path as
         // "null" rather than throwing.
-        w<WPAlbumBean> recommandPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getAlbumPage(albumId.get()+"", map);
+        Observable<WPAlbumBean> recommandPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getAlbumPage(albumId.get()+"", map);
         RingComponentHolder.httpManager().commonRequest(recommandPage, new ResultObserver<WPAlbumBean>(){
 
             @Override

@@ -15,7 +15,7 @@ import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.bean.WPClassifyBaseBean;
 import com.bridenia.shmodulewallpaper.bean.WPNewBaseBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +74,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
         map.put("skip", "" +(pageIndex.get()-1)*pageSize.get());
         map.put("first", pageIndex.get() == 1 ? "1" : "0");
         map.put("order", "hot");
-        w<WPNewBaseBean> recommandPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getHomeRecommendPage(map);
+        Observable<WPNewBaseBean> recommandPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getHomeRecommendPage(map);
         RingComponentHolder.httpManager().commonRequest(recommandPage, new ResultObserver<WPNewBaseBean>(){
 
             @Override
@@ -156,7 +156,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
         map.put("skip", "" +(pageIndex.get()-1)*pageSize.get());
         map.put("first", pageIndex.get() == 1 ? "1" : "0");
         map.put("order", "new");
-        w<WPNewBaseBean> newPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getHomeNewPage(map);
+        Observable<WPNewBaseBean> newPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getHomeNewPage(map);
         RingComponentHolder.httpManager().commonRequest(newPage, new ResultObserver<WPNewBaseBean>(){
 
             @Override
@@ -197,7 +197,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
         map.put("order", tab);
         // The parameters are named the other way round from how they are used: order sets the
         // path, tab sets the order.
-        w<WPNewBaseBean> classifyPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getClassifyPage(order,map);
+        Observable<WPNewBaseBean> classifyPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getClassifyPage(order,map);
         RingComponentHolder.httpManager().commonRequest(classifyPage, new ResultObserver<WPNewBaseBean>(){
 
             @Override
@@ -235,7 +235,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
         map.put("skip", "" +(pageIndex.get()-1)*pageSize.get());
         map.put("first", pageIndex.get() == 1 ? "1" : "0");
         map.put("order", "new");
-        w<WPClassifyBaseBean> homeClassifyPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getHomeClassifyPage(map);
+        Observable<WPClassifyBaseBean> homeClassifyPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getHomeClassifyPage(map);
         RingComponentHolder.httpManager().commonRequest(homeClassifyPage, new ResultObserver<WPClassifyBaseBean>(){
 
             @Override

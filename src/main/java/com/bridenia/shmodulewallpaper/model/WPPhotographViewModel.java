@@ -15,7 +15,7 @@ import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.bean.WPPhotoBannerBean;
 import com.bridenia.shmodulewallpaper.bean.WPPhotographBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +59,7 @@ public class WPPhotographViewModel extends BaseViewModel {
         // This API takes a one-based page number directly rather than a skip offset.
         map.put("page", "" + String.valueOf(pageIndex.get()));
         map.put("tag_id", "26909");
-        w<WPPhotographBean> photographPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getPhotographPage(map);
+        Observable<WPPhotographBean> photographPage = RingComponentHolder.httpManager().getService(WallpaperApi.class).getPhotographPage(map);
         RingComponentHolder.httpManager().commonRequest(photographPage, new ResultObserver<WPPhotographBean>(){
 
             @Override

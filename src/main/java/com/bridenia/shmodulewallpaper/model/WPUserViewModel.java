@@ -22,7 +22,7 @@ import com.bridenia.lib.util.ToastUtils2;
 import com.bridenia.lib.util.UserPrefs;
 import com.bridenia.shmodulewallpaper.R;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -99,7 +99,7 @@ public class WPUserViewModel extends BaseViewModel {
     }
     public void loadData() {
         DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
-        w<BaseUserNetBean> loanJsonInfo = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
+        Observable<BaseUserNetBean> loanJsonInfo = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
         RingComponentHolder.httpManager().commonRequest(loanJsonInfo, new ResultObserver<BaseUserNetBean>() {
             @Override
             public void onResult(BaseUserNetBean bean) {

@@ -1,7 +1,7 @@
 package com.bridenia.shmodulewallpaper.model;
 
 import android.app.Application;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
@@ -16,7 +16,7 @@ import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.bean.WPVideoBaseBean;
 import com.bridenia.shmodulewallpaper.bean.WPVideoClassifyBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,7 +49,7 @@ public class WPVideoBaseViewModel extends BaseViewModel {
      * Posted as BooleanPair; on success the first value is true and the second marks that no more
      * pages follow; on failure both are false.
      */
-    public l<BooleanPair> uiState = new l<>();
+    public MutableLiveData<BooleanPair> uiState = new MutableLiveData<>();
     public final ObservableList<WallpaperItemViewModel> itemList = new ObservableArrayList<>();
     public final ObservableList<WallpaperItemViewModel> visibleItems = new ObservableArrayList<>();
 
@@ -93,7 +93,7 @@ public class WPVideoBaseViewModel extends BaseViewModel {
         params.put("order", typeId == 1 ? "new" : typeId == 2 ? "new" : "hot");
         // This call's result is discarded; only the one chosen in the switch below is subscribed.
         RingComponentHolder.httpManager().getService(WallpaperApi.class).getVideoRecommendPage(params);
-        w<WPVideoBaseBean> recomment = null;
+        Observable<WPVideoBaseBean> recomment = null;
         switch (typeId) {
             case 0:
                 recomment = RingComponentHolder.httpManager().getService(WallpaperApi.class).getVideoRecommendPage(params);
@@ -170,7 +170,7 @@ public class WPVideoBaseViewModel extends BaseViewModel {
         params.put("skip", "" + (page.get()-1)*pageSize.get());
         params.put("first", page.get() == 1 ? "1" : "0");
         params.put("order", "new");
-        w<WPVideoClassifyBean> recomment = RingComponentHolder.httpManager().getService(WallpaperApi.class).getVideoClassifyPage(params);
+        Observable<WPVideoClassifyBean> recomment = RingComponentHolder.httpManager().getService(WallpaperApi.class).getVideoClassifyPage(params);
         RingComponentHolder.httpManager().commonRequest(recomment, new ResultObserver<WPVideoClassifyBean>() {
             @Override
             public void onResult(WPVideoClassifyBean data) {
@@ -239,7 +239,7 @@ public class WPVideoBaseViewModel extends BaseViewModel {
         params.put("first", page.get() == 1 ? "1" : "0");
         //new最新  hot 最热
         params.put("order", order);
-        w<WPVideoBaseBean> classifyVideoData = RingComponentHolder.httpManager().getService(WallpaperApi.class).getVideoClassifyPage(id, params);
+        Observable<WPVideoBaseBean> classifyVideoData = RingComponentHolder.httpManager().getService(WallpaperApi.class).getVideoClassifyPage(id, params);
         RingComponentHolder.httpManager().commonRequest(classifyVideoData, new ResultObserver<WPVideoBaseBean>() {
             @Override
             public void onResult(WPVideoBaseBean data) {

@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.CommonUtils;
-import unnamed.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Home screen model built from the bundled flower.json asset: two fixed entry tiles, up to four
@@ -47,7 +47,7 @@ public class XHHomeLocalViewModel extends BaseViewModel {
             String jsonFromAssets = CommonUtils.getJsonFromAssets(context, "flower.json");
             Gson gson = new Gson();
             Log.i("jsonFromAssets==", jsonFromAssets);
-            companyList = gson.fromJson(jsonFromAssets, new TypeCapture<List<XHCompanyBean>>() {
+            companyList = gson.fromJson(jsonFromAssets, new TypeToken<List<XHCompanyBean>>() {
             }.getType());
             // An empty or unparsable asset leaves the recommend and hot lists untouched and never
             // posts dataLoaded, so observers get no signal in that case.

@@ -18,7 +18,7 @@ import com.bridenia.shmodulexianhua.bean.XHNewsBannerBean;
 import com.bridenia.shmodulexianhua.bean.XHNewsListBean;
 import com.stx.xhb.xbanner.XBanner;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class XHNewsSonFragmentVm extends BaseViewModel {
 
 
     private void getBanners(int classid){
-        w<XHNewsBannerBean> topObservable = RingComponentHolder.httpManager().getService(NewsApi.class)
+        Observable<XHNewsBannerBean> topObservable = RingComponentHolder.httpManager().getService(NewsApi.class)
                 .getTop(page.get(),classid);
         RingComponentHolder.httpManager().commonRequest(topObservable, new ResultObserver<XHNewsBannerBean>() {
             @Override
@@ -106,7 +106,7 @@ public class XHNewsSonFragmentVm extends BaseViewModel {
     }
 
     private void getNewsList(int classid){
-        w<XHNewsListBean> newsObservable = RingComponentHolder.httpManager().getService(NewsApi.class)
+        Observable<XHNewsListBean> newsObservable = RingComponentHolder.httpManager().getService(NewsApi.class)
                 .getList(page.get(),classid);
         RingComponentHolder.httpManager().commonRequest(newsObservable, new ResultObserver<XHNewsListBean>() {
             @Override
@@ -159,7 +159,7 @@ public class XHNewsSonFragmentVm extends BaseViewModel {
         // The page is advanced before the request and is not rolled back on error or empty data,
         // so a failed page is skipped next time.
         page.set(page.get()+1);
-        w<XHNewsListBean> newsObservable = RingComponentHolder.httpManager().getService(NewsApi.class)
+        Observable<XHNewsListBean> newsObservable = RingComponentHolder.httpManager().getService(NewsApi.class)
                 .getList(page.get(),classid);
         RingComponentHolder.httpManager().commonRequest(newsObservable, new ResultObserver<XHNewsListBean>() {
             @Override

@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.CommonUtils;
-import unnamed.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Product list for one category, built from the same flower.json asset as the home screen.
@@ -50,7 +50,7 @@ public class XHTypeActivityViewModel extends BaseViewModel {
         Gson gson = new Gson();
         Log.i("jsonFromAssets==", jsonFromAssets);
         // No null check here, so an empty or unparsable asset makes getHot fail on companyList.
-        companyList = gson.fromJson(jsonFromAssets, new TypeCapture<List<XHCompanyBean>>() {
+        companyList = gson.fromJson(jsonFromAssets, new TypeToken<List<XHCompanyBean>>() {
         }.getType());
         getHot();
         // setValue has to run on the main thread, so getData must be called from it.

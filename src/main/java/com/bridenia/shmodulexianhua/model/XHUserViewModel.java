@@ -25,7 +25,7 @@ import com.bridenia.lib.util.ToastUtils2;
 import com.bridenia.lib.util.UserPrefs;
 import com.bridenia.shmodulexianhua.R;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -69,7 +69,7 @@ public class XHUserViewModel extends BaseViewModel {
     public void loadData(){
         DomainSwitcher.changeDomain("http://203.0.113.1:8080/");
 
-        w<BaseUserNetBean> call=RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
+        Observable<BaseUserNetBean> call=RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
         RingComponentHolder.httpManager().commonRequest(call, new ResultObserver<BaseUserNetBean>() {
             @Override
             public void onResult(BaseUserNetBean obj) {
@@ -123,7 +123,7 @@ public class XHUserViewModel extends BaseViewModel {
         DomainSwitcher.changeDomain("http://203.0.113.1:8080/");
         RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),requestParams);
-        w<BasePhoneCodeBean>call=RingComponentHolder.httpManager().getService(LoanApi.class).updateLoanJsonInfoPo(requestBody);
+        Observable<BasePhoneCodeBean>call=RingComponentHolder.httpManager().getService(LoanApi.class).updateLoanJsonInfoPo(requestBody);
         RingComponentHolder.httpManager().commonRequest(call, new ResultObserver<BasePhoneCodeBean>() {
             @Override
             public void onResult(BasePhoneCodeBean obj) {

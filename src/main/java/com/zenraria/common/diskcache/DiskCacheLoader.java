@@ -1,5 +1,7 @@
 package com.zenraria.common.diskcache;
 
+import com.jakewharton.disklrucache.DiskLruCache;
+
 import android.support.annotation.Nullable;
 
 import com.zenraria.common.utils.DIRManager;

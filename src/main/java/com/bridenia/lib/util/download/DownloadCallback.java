@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import okhttp3.ResponseBody;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Disposables;
 import unnamed.RxBus;
 

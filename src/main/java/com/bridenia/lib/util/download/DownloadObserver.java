@@ -1,6 +1,6 @@
 package com.bridenia.lib.util.download;
 
-public class DownloadObserver<T> extends io.reactivex.observers.b<T> {
+public class DownloadObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
     private DownloadCallback listener;
 
     public DownloadObserver(DownloadCallback listener) {

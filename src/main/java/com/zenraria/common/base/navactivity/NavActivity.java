@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.ashokvarma.bottomnavigation.c;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.zenraria.common.R;
 import com.zenraria.common.base.base.BaseActivity;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Subclasses supply fragments and nav entries; both lists are index-aligned with the bar tabs.
  */
-public abstract class NavActivity extends BaseActivity implements BottomNavigationBar.a {
+public abstract class NavActivity extends BaseActivity implements BottomNavigationBar.OnTabSelectedListener {
 
     protected BottomNavigationBar mNavBar;
     protected List<Fragment> mFragments;
@@ -86,7 +86,7 @@ public abstract class NavActivity extends BaseActivity implements BottomNavigati
         // Items are added in list order; the position reported by the bar is this index.
         for (int i = 0; i < mNavEntitys.size(); i++) {
             NavEntity entity = mNavEntitys.get(i);
-            c item = new c(entity.getSelectDrwable(), entity.getTitle());
+            BottomNavigationItem item = new BottomNavigationItem(entity.getSelectDrwable(), entity.getTitle());
             item.setInactiveIconResource(entity.getUnSelectDrwable());
             mNavBar.addItem(item);
         }
