@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Tencent X5's DownloadListener (not served here).
+ */
+package com.tencent.smtt.sdk;
+
+public interface DownloadListener {
+    void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength);
+}
