@@ -248,9 +248,9 @@ public class LoanApplyDetailBindingImpl extends LoanApplyDetailBinding  {
 
                     if (loanApplyDetailVM != null) {
                         // read loanApplyDetailVM.downItem
-                        loanApplyDetailVMDownItem = loanApplyDetailVM.downItem;
+                        loanApplyDetailVMDownItem = loanApplyDetailVM.localItems;
                         // read loanApplyDetailVM.itemBinding
-                        loanApplyDetailVMItemBinding = loanApplyDetailVM.itemBinding;
+                        loanApplyDetailVMItemBinding = loanApplyDetailVM.localItemBinding;
                     }
 
 
@@ -302,7 +302,7 @@ public class LoanApplyDetailBindingImpl extends LoanApplyDetailBinding  {
 
                     if (loanApplyDetailVM != null) {
                         // read loanApplyDetailVM.isHotVisibility
-                        loanApplyDetailVMIsHotVisibility = loanApplyDetailVM.isHotVisibility;
+                        loanApplyDetailVMIsHotVisibility = loanApplyDetailVM.emptyVisibility;
                     }
 
 
@@ -336,7 +336,7 @@ public class LoanApplyDetailBindingImpl extends LoanApplyDetailBinding  {
 
                     if (loanApplyDetailVM != null) {
                         // read loanApplyDetailVM.tips
-                        loanApplyDetailVMTips = loanApplyDetailVM.tips;
+                        loanApplyDetailVMTips = loanApplyDetailVM.statusText;
                     }
 
 

@@ -965,18 +965,17 @@ public class LoanBaseInfoBinding2 extends LoanBaseInfoBinding {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRate, loanBaseInfoVMBankNameGet);
         }
-        // These views are bound to commands whose names differ from the views: tvRate takes
-        // eduBgCommand and tvLike takes identityCommand. The pairing follows the layout
-        // expressions, not the view names.
+        // tvRate (the bank name) takes identityCommand, the bank picker (pageEvent 5); tvLike
+        // (the education) takes eduBgCommand.
         if ((dirtyFlags & 0x300000L) != 0) {
 
-            ViewAdapter.onClickCommand(this.tvRate, loanBaseInfoVMEduBgCommand, false);
-            ViewAdapter.onClickCommand(this.tvBtnJoin, loanBaseInfoVMSubmitCommand, false);
-            ViewAdapter.onClickCommand(this.tvOrgan, loanBaseInfoVMLoanUseCommand, false);
-            ViewAdapter.onClickCommand(this.tvLike, loanBaseInfoVMIdentityCommand, false);
-            ViewAdapter.onClickCommand(this.tvJoin, loanBaseInfoVMVehicleCommand, false);
-            ViewAdapter.onClickCommand(this.tvCardType, loanBaseInfoVMPublicReserveFundCommand, false);
-            ViewAdapter.onClickCommand(this.tvSingle, loanBaseInfoVMSocialInsuranceCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvRate, loanBaseInfoVMIdentityCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvBtnJoin, loanBaseInfoVMSubmitCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvOrgan, loanBaseInfoVMLoanUseCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvLike, loanBaseInfoVMEduBgCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvJoin, loanBaseInfoVMVehicleCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvCardType, loanBaseInfoVMPublicReserveFundCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvSingle, loanBaseInfoVMSocialInsuranceCommand, false);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
 

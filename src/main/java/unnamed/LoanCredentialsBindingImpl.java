@@ -194,11 +194,11 @@ public class LoanCredentialsBindingImpl extends LoanCredentialsBinding  {
 
                 if (loanCredentialsVM != null) {
                     // read loanCredentialsVM.identityItemClick
-                    loanCredentialsVMIdentityItemClick = loanCredentialsVM.identityItemClick;
+                    loanCredentialsVMIdentityItemClick = loanCredentialsVM.identityCommand;
                     // read loanCredentialsVM.bankItemClick
-                    loanCredentialsVMBankItemClick = loanCredentialsVM.bankItemClick;
+                    loanCredentialsVMBankItemClick = loanCredentialsVM.bankCommand;
                     // read loanCredentialsVM.basicItemClick
-                    loanCredentialsVMBasicItemClick = loanCredentialsVM.basicItemClick;
+                    loanCredentialsVMBasicItemClick = loanCredentialsVM.basicCommand;
                 }
 
 
@@ -208,7 +208,7 @@ public class LoanCredentialsBindingImpl extends LoanCredentialsBinding  {
 
                     if (loanCredentialsVM != null) {
                         // read loanCredentialsVM.isBankInfoCertify
-                        loanCredentialsVMIsBankInfoCertify = loanCredentialsVM.isBankInfoCertify;
+                        loanCredentialsVMIsBankInfoCertify = loanCredentialsVM.bankCertified;
                     }
 
 
@@ -246,7 +246,7 @@ public class LoanCredentialsBindingImpl extends LoanCredentialsBinding  {
 
                     if (loanCredentialsVM != null) {
                         // read loanCredentialsVM.isBasicInfoCertify
-                        loanCredentialsVMIsBasicInfoCertify = loanCredentialsVM.isBasicInfoCertify;
+                        loanCredentialsVMIsBasicInfoCertify = loanCredentialsVM.basicCertified;
                     }
 
 
@@ -283,7 +283,7 @@ public class LoanCredentialsBindingImpl extends LoanCredentialsBinding  {
 
                     if (loanCredentialsVM != null) {
                         // read loanCredentialsVM.isIdentityInfoCertify
-                        loanCredentialsVMIsIdentityInfoCertify = loanCredentialsVM.isIdentityInfoCertify;
+                        loanCredentialsVMIsIdentityInfoCertify = loanCredentialsVM.identityCertified;
                     }
 
 

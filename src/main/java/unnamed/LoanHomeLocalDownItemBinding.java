@@ -360,19 +360,19 @@ public class LoanHomeLocalDownItemBinding extends LoanLocalDownItemBinding imple
             TextViewBindingAdapter.setText(this.applicationsText, applicationsNumberVal);
         }
         if ((dirtyFlags & 772) != 0) {
-            TextViewBindingAdapter.setText(this.interestRateText, amountRangeVal);
+            TextViewBindingAdapter.setText(this.interestRateText, interestRateVal);
         }
         if ((dirtyFlags & 776) != 0) {
             TextViewBindingAdapter.setText(this.loanDayText, loanDayVal);
         }
         if ((dirtyFlags & 770) != 0) {
-            TextViewBindingAdapter.setText(this.amountRangeText, interestRateVal);
+            TextViewBindingAdapter.setText(this.amountRangeText, amountRangeVal);
         }
         if ((dirtyFlags & 800) != 0) {
             TextViewBindingAdapter.setText(this.timeRangeText, timeRangeVal);
         }
         if ((dirtyFlags & 769) != 0) {
-            ApplyTextBindingAdapter.setProjectText(this.statusText, status);
+            LoanBindingAdapters.setProjectText(this.statusText, status);
         }
     }
 

@@ -214,7 +214,7 @@ public class LoanItemApplyBindingImpl extends LoanItemApplyBinding implements Po
                 // A null model leaves every field null, and updateRegistration with null drops the
                 // old listener.
                 if (loanApplyItemVm != null) {
-                    loanApplyItemVmLoanAmount = loanApplyItemVm.loanAmount;
+                    loanApplyItemVmLoanAmount = loanApplyItemVm.amountText;
                 }
                 // Registering before get() keeps the listener on the field currently held by the
                 // model after a swap.
@@ -226,7 +226,7 @@ public class LoanItemApplyBindingImpl extends LoanItemApplyBinding implements Po
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (loanApplyItemVm != null) {
-                    loanApplyItemVmRate = loanApplyItemVm.rate;
+                    loanApplyItemVmRate = loanApplyItemVm.rateText;
                 }
                 updateRegistration(1, loanApplyItemVmRate);
                 if (loanApplyItemVmRate != null) {
@@ -236,7 +236,7 @@ public class LoanItemApplyBindingImpl extends LoanItemApplyBinding implements Po
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (loanApplyItemVm != null) {
-                    loanApplyItemVmState = loanApplyItemVm.state;
+                    loanApplyItemVmState = loanApplyItemVm.status;
                 }
                 updateRegistration(2, loanApplyItemVmState);
                 if (loanApplyItemVmState != null) {
@@ -248,7 +248,7 @@ public class LoanItemApplyBindingImpl extends LoanItemApplyBinding implements Po
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (loanApplyItemVm != null) {
-                    loanApplyItemVmProductImg = loanApplyItemVm.productImg;
+                    loanApplyItemVmProductImg = loanApplyItemVm.icon;
                 }
                 updateRegistration(3, loanApplyItemVmProductImg);
                 // read loanApplyItemVm.productImg.get()

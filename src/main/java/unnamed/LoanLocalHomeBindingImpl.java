@@ -172,7 +172,7 @@ public class LoanLocalHomeBindingImpl extends LoanLocalHomeBinding {
 
                     if (homeVm != null) {
                         // read homeVm.recommendItem
-                        homeVmRecommendItem = homeVm.recommendItem;
+                        homeVmRecommendItem = homeVm.recommendItems;
                         // read homeVm.recommendItemBinding
                         homeVmRecommendItemBinding = homeVm.recommendItemBinding;
                     }
@@ -186,7 +186,7 @@ public class LoanLocalHomeBindingImpl extends LoanLocalHomeBinding {
                         // read homeVm.downItemBinding
                         homeVmItemBinding = homeVm.downItemBinding;
                         // read homeVm.downItem
-                        homeVmDownItem = homeVm.downItem;
+                        homeVmDownItem = homeVm.hotItems;
                     }
                     updateRegistration(2, homeVmDownItem);
             }
@@ -195,9 +195,9 @@ public class LoanLocalHomeBindingImpl extends LoanLocalHomeBinding {
                     // The header list and its item binding feed gridRecycler, not headerRecycler.
                     if (homeVm != null) {
                         // read homeVm.homeHeaderItemBinding
-                        homeVmGradItemBinding = homeVm.homeHeaderItemBinding;
+                        homeVmGradItemBinding = homeVm.entryItemBinding;
                         // read homeVm.homeHeaderItem
-                        homeVmHomeHeaderItem = homeVm.homeHeaderItem;
+                        homeVmHomeHeaderItem = homeVm.entryItems;
                     }
                     updateRegistration(1, homeVmHomeHeaderItem);
             }

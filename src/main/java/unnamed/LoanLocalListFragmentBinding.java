@@ -21,7 +21,7 @@ import com.bridenia.shmodulecuohe.model.LoanLocalListFragmentViewModel;
 public abstract class LoanLocalListFragmentBinding extends ViewDataBinding{
 
     @Bindable
-    protected LoanLocalListFragmentViewModel LoanLocalListFragmentVM;
+    protected LoanLocalListFragmentViewModel loanLocalListFragmentVM;
     /**
      * Public and final, so callers can reach the refresh layout directly; it is set once from the
      * view the subclass passes in.
@@ -44,7 +44,7 @@ public abstract class LoanLocalListFragmentBinding extends ViewDataBinding{
 
     @Nullable
     public LoanLocalListFragmentViewModel getLoanLocalListFragmentVM() {
-        return LoanLocalListFragmentVM;
+        return loanLocalListFragmentVM;
     }
 
     @NonNull

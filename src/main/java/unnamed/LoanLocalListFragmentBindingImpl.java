@@ -143,7 +143,7 @@ public class LoanLocalListFragmentBindingImpl extends LoanLocalListFragmentBindi
 
                 if (loanLocalListFragmentVM != null) {
                     // read loanLocalListFragmentVM.downItem
-                    loanLocalListFragmentVMDownItem = loanLocalListFragmentVM.downItem;
+                    loanLocalListFragmentVMDownItem = loanLocalListFragmentVM.items;
                     // read loanLocalListFragmentVM.itemBinding
                     loanLocalListFragmentVMItemBinding = loanLocalListFragmentVM.itemBinding;
                 }

@@ -112,10 +112,10 @@ public class LoanProjectDetailBinding extends LoanProjectDetailBaseBinding{
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than BR.LoanProjectVM, so a caller can tell the variable
+        // Returns false for any id other than BR.loanProjectVM, so a caller can tell the variable
         // does not belong to this layout.
         boolean variableSet = true;
-        if (BR.LoanProjectVM == variableId) {
+        if (BR.loanProjectVM == variableId) {
             setLoanProjectVM((LoanProjectDetailViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class LoanProjectDetailBinding extends LoanProjectDetailBaseBinding{
             // re-registers all ten fields and the three commands.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.LoanProjectVM);
+        notifyPropertyChanged(BR.loanProjectVM);
         super.requestRebind();
     }
 
@@ -308,7 +308,7 @@ public class LoanProjectDetailBinding extends LoanProjectDetailBaseBinding{
 
                     if (LoanProjectVM != null) {
                         // read LoanProjectVM.tags2
-                        LoanProjectVMTags2 = LoanProjectVM.tags2;
+                        LoanProjectVMTags2 = LoanProjectVM.tag2;
                     }
                     // Registration runs even when the field is null, which drops the listener on
                     // any previous model's field.
@@ -324,7 +324,7 @@ public class LoanProjectDetailBinding extends LoanProjectDetailBaseBinding{
 
                     if (LoanProjectVM != null) {
                         // read LoanProjectVM.amount
-                        LoanProjectVMAmount = LoanProjectVM.amount;
+                        LoanProjectVMAmount = LoanProjectVM.loanAmount;
                     }
                     updateRegistration(1, LoanProjectVMAmount);
 
@@ -340,7 +340,7 @@ public class LoanProjectDetailBinding extends LoanProjectDetailBaseBinding{
 
                     if (LoanProjectVM != null) {
                         // read LoanProjectVM.tags1
-                        LoanProjectVMTags1 = LoanProjectVM.tags1;
+                        LoanProjectVMTags1 = LoanProjectVM.tag1;
                     }
                     updateRegistration(2, LoanProjectVMTags1);
 
@@ -368,7 +368,7 @@ public class LoanProjectDetailBinding extends LoanProjectDetailBaseBinding{
 
                     if (LoanProjectVM != null) {
                         // read LoanProjectVM.rate
-                        LoanProjectVMRate = LoanProjectVM.rate;
+                        LoanProjectVMRate = LoanProjectVM.rateFee;
                     }
                     updateRegistration(4, LoanProjectVMRate);
 
@@ -385,10 +385,10 @@ public class LoanProjectDetailBinding extends LoanProjectDetailBaseBinding{
             if ((dirtyFlags & 0xc00) != 0) {
 
                     if (LoanProjectVM != null) {
-                        // read LoanProjectVM.rateFee
-                        LoanProjectVMRateFee = LoanProjectVM.rateFee;
+                        // read LoanProjectVM.loginCommand
+                        LoanProjectVMRateFee = LoanProjectVM.loginCommand;
                         // read LoanProjectVM.tourCommand
-                        LoanProjectVMTourCommand = LoanProjectVM.tourCommand;
+                        LoanProjectVMTourCommand = LoanProjectVM.touristCommand;
                         // read LoanProjectVM.commitCommand
                         LoanProjectVMCommitCommand = LoanProjectVM.commitCommand;
                     }
@@ -397,7 +397,7 @@ public class LoanProjectDetailBinding extends LoanProjectDetailBaseBinding{
 
                     if (LoanProjectVM != null) {
                         // read LoanProjectVM.loanBean
-                        LoanProjectVMLoanBean = LoanProjectVM.loanBean;
+                        LoanProjectVMLoanBean = LoanProjectVM.product;
                     }
                     updateRegistration(5, LoanProjectVMLoanBean);
 
@@ -435,7 +435,7 @@ public class LoanProjectDetailBinding extends LoanProjectDetailBaseBinding{
 
                     if (LoanProjectVM != null) {
                         // read LoanProjectVM.tags3
-                        LoanProjectVMTags3 = LoanProjectVM.tags3;
+                        LoanProjectVMTags3 = LoanProjectVM.tag3;
                     }
                     updateRegistration(7, LoanProjectVMTags3);
 

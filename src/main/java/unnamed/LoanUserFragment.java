@@ -63,7 +63,7 @@ public class LoanUserFragment extends BaseFragment2<LoanUserViewModel, LoanUserB
 
     @Override
     protected int getVariableId() {
-        return BR.viewModel;
+        return BR.loanUserVM;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

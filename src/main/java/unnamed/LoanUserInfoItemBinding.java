@@ -83,7 +83,7 @@ public class LoanUserInfoItemBinding extends LoanUserInfoBinding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves this binding unchanged.
-        if (BR.LoanUserInfoVM == variableId) {
+        if (BR.loanUserInfoVM == variableId) {
             setLoanUserInfoVM((LoanUserInfoViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class LoanUserInfoItemBinding extends LoanUserInfoBinding{
             // 0x10 is part of every mask, so a new or null model rereads all fields and commands.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.LoanUserInfoVM);
+        notifyPropertyChanged(BR.loanUserInfoVM);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class LoanUserInfoItemBinding extends LoanUserInfoBinding{
 
                     if (LoanUserInfoVM != null) {
                         // read LoanUserInfoVM.chooseCommand
-                        LoanUserInfoVMChooseCommand = LoanUserInfoVM.chooseCommand;
+                        LoanUserInfoVMChooseCommand = LoanUserInfoVM.profileCommand;
                         // read LoanUserInfoVM.nicknameCommand
                         LoanUserInfoVMNicknameCommand = LoanUserInfoVM.nicknameCommand;
                     }
@@ -196,9 +196,9 @@ public class LoanUserInfoItemBinding extends LoanUserInfoBinding{
 
                     if (LoanUserInfoVM != null) {
                         // read LoanUserInfoVM.profilePhotoUrl
-                        LoanUserInfoVMProfilePhotoUrl = LoanUserInfoVM.profilePhotoUrl;
+                        LoanUserInfoVMProfilePhotoUrl = LoanUserInfoVM.headerUrl;
                         // read LoanUserInfoVM.profileDef
-                        LoanUserInfoVMProfileDef = LoanUserInfoVM.profileDef;
+                        LoanUserInfoVMProfileDef = LoanUserInfoVM.headerImage;
                     }
                     // Both are registered even when null, so listeners on a replaced model's
                     // fields are dropped.

@@ -30,7 +30,7 @@ public class LoanApplyDetailViewModel extends BaseViewModel {
     public final OnItemBind<LoanLocalItemViewModel> localItemBinding = new OnItemBind<LoanLocalItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanLocalItemViewModel item) {
-            itemBinding.set(BR.localItem, R.layout.loan_home_local_down_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_home_local_down_item);
         }
     };
 

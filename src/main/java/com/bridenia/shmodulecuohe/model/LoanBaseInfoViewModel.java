@@ -15,7 +15,6 @@ import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.shmodulecuohe.bean.LoanPhoneCodeBean;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
 
-import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -211,7 +210,7 @@ public class LoanBaseInfoViewModel extends BaseViewModel {
             case 2:
                 if (bankCertified.get()) {
                     submitEnabled.set(true);
-                } else if (!bankNameEmpty.get() || TextUtils.isEmpty(bankCard.get()) || !checkBankCard(bankCard.get())) {
+                } else if (bankNameEmpty.get() || TextUtils.isEmpty(bankCard.get()) || !checkBankCard(bankCard.get())) {
                     submitEnabled.set(false);
                 } else {
                     submitEnabled.set(true);
@@ -242,7 +241,7 @@ public class LoanBaseInfoViewModel extends BaseViewModel {
 
     //银行卡
     public ObservableField<String> bankName = new ObservableField<>("请选择");
-    public ObservableField<Boolean> bankNameEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> bankNameEmpty = new ObservableField<>(true);
     public ObservableField<Boolean> bankCertified = new ObservableField<>(false);
     public ObservableField<String> bankCard = new ObservableField<>("");
 
@@ -337,7 +336,7 @@ public class LoanBaseInfoViewModel extends BaseViewModel {
         String json = new Gson().toJson(map);
         DomainConfig.changeDomain("http://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        Observable<LoanPhoneCodeBean> login = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
+        io.reactivex.Observable<LoanPhoneCodeBean> login = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
         RingComponentHolder.httpManager().commonRequest(login, new ResultObserver<LoanPhoneCodeBean>() {
             @Override
             public void onResult(LoanPhoneCodeBean loanPhoneCodeBean) {

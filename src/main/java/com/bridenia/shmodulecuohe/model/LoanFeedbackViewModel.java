@@ -14,7 +14,6 @@ import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.lib.util.ToastUtils2;
 import com.bridenia.shmodulecuohe.bean.LoanPhoneCodeBean;
 
-import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +58,7 @@ public class LoanFeedbackViewModel extends BaseViewModel {
         String json = new Gson().toJson(map);
         DomainConfig.changeDomain("http://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        Observable<LoanPhoneCodeBean> code = RingComponentHolder.httpManager().getService(LoanApiService.class).sendPhoneData(body);
+        io.reactivex.Observable<LoanPhoneCodeBean> code = RingComponentHolder.httpManager().getService(LoanApiService.class).sendPhoneData(body);
         RingComponentHolder.httpManager().commonRequest(code, new ResultObserver<LoanPhoneCodeBean>() {
             @Override
             public void onResult(LoanPhoneCodeBean loanPhoneCodeBean) {

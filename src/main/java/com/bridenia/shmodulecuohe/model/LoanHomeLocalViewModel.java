@@ -10,6 +10,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulecuohe.BR;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.bean.LoanHomeHeaderBean;
+import com.bridenia.shmodulecuohe.bean.LoanProjectBean;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class LoanHomeLocalViewModel extends BaseViewModel {
     public final OnItemBind<LoanLocalItemViewModel> entryItemBinding = new OnItemBind<LoanLocalItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanLocalItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.loan_home__local_entry_item);
+            itemBinding.set(BR.loanLocalItemVm, R.layout.loan_home__local_entry_item);
         }
     };
 
@@ -34,7 +35,7 @@ public class LoanHomeLocalViewModel extends BaseViewModel {
     public final OnItemBind<LoanLocalItemViewModel> recommendItemBinding = new OnItemBind<LoanLocalItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanLocalItemViewModel item) {
-            itemBinding.set(BR.item, position==0?R.layout.loan_home_local_recommend_item_1: R.layout.loan_home_local_recommend_item);
+            itemBinding.set(BR.loanItemVm, position==0?R.layout.loan_home_local_recommend_item_1: R.layout.loan_home_local_recommend_item);
         }
     };
 
@@ -42,7 +43,7 @@ public class LoanHomeLocalViewModel extends BaseViewModel {
     public final OnItemBind<LoanLocalItemViewModel> downItemBinding = new OnItemBind<LoanLocalItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanLocalItemViewModel item) {
-            itemBinding.set(BR.item, R.layout.loan_home_local_down_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_home_local_down_item);
         }
     };
     public LoanHomeLocalViewModel(@NonNull Application application) {
@@ -80,7 +81,7 @@ public class LoanHomeLocalViewModel extends BaseViewModel {
      * 优品推荐
      */
     private void getRecommend(){
-        LoanUserBean loanUserBean=LoanHelper.getLoanArray(activity,"project.json");
+        LoanProjectBean loanUserBean = LoanHelper.getLoanArray(activity,"project.json");
         List<LoanUserBean.LoanArrayBean> data=loanUserBean.getData();
         recommendItems.clear();
         for (int i = 0; i <data.size() ; i++) {
@@ -103,7 +104,7 @@ public class LoanHomeLocalViewModel extends BaseViewModel {
      * 热门榜单
      */
     private void getHot(){
-        LoanUserBean loanUserBean=LoanHelper.getLoanArray(activity,"project.json");
+        LoanProjectBean loanUserBean = LoanHelper.getLoanArray(activity,"project.json");
         List<LoanUserBean.LoanArrayBean> data=loanUserBean.getData();
         hotItems.clear();
         for (int i = 0; i <data.size() ; i++) {

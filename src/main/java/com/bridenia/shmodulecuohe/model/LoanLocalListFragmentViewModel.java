@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulecuohe.BR;
 import com.bridenia.shmodulecuohe.R;
+import com.bridenia.shmodulecuohe.bean.LoanProjectBean;
 import com.bridenia.shmodulecuohe.bean.LoanUserBean;
 
 import java.util.List;
@@ -28,12 +29,12 @@ public class LoanLocalListFragmentViewModel extends BaseViewModel {
     public final OnItemBind<LoanLocalItemViewModel> itemBinding = new OnItemBind<LoanLocalItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanLocalItemViewModel item) {
-            itemBinding.set(BR.item, R.layout.loan_home_local_down_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_home_local_down_item);
         }
     };
 
     public void getHo(){
-        LoanUserBean loanUserBean=LoanHelper.getLoanArray(activity,"project.json");
+        LoanProjectBean loanUserBean = LoanHelper.getLoanArray(activity,"project.json");
         List<LoanUserBean.LoanArrayBean> data=loanUserBean.getData();
         items.clear();
         for (int i = 0; i <data.size() ; i++) {

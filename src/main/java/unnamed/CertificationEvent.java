@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: A certification step was saved. */
+public class CertificationEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: The user's avatar or nickname changed. */
+public class UserInfoChangedEvent {
+}
