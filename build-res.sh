@@ -21,7 +21,7 @@ for aar in $T/aars/*.aar; do
   esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
-    unzip -qq -o "$jar" -x 'META-INF/*' -d "$out" || [ $? -eq 11 ]
+    unzip -qq -o "$jar" -x 'META-INF/*' -d "$out" 2>/dev/null || [ $? -eq 11 ]
   done
   case "$name" in androidx.test.*) continue ;; esac
   [ -d "$dir/res" ] && RES_ARGS+=(-S "$dir/res")
