@@ -192,7 +192,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
     private boolean onChangeBsDetailsActivityVmItems(ObservableList<StoreBestSellerDetailsLabelItemVm> bsDetailsActivityVmItems, int fieldId) {
         // Only BR.all changes are tracked. These observables are bound as a whole, so other field
         // ids return false and no rebind is scheduled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -202,7 +202,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
     }
 
     private boolean onChangeBsDetailsActivityVmSalesVolume(ObservableField<String> bsDetailsActivityVmSalesVolume, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -212,7 +212,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
     }
 
     private boolean onChangeBsDetailsActivityVmPrice(ObservableField<String> bsDetailsActivityVmPrice, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -222,7 +222,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
     }
 
     private boolean onChangeBsDetailsActivityVmCrossedPrice(ObservableField<String> bsDetailsActivityVmCrossedPrice, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -232,7 +232,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
     }
 
     private boolean onChangeBsDetailsActivityVmDesc(ObservableField<String> bsDetailsActivityVmDesc, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -242,7 +242,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
     }
 
     private boolean onChangeBsDetailsActivityVmBanners(ObservableList<String> bsDetailsActivityVmBanners, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -252,7 +252,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
     }
 
     private boolean onChangeBsDetailsActivityVmItems2(ObservableList<StoreBestSellerDetailsGoodsPicItemVm> bsDetailsActivityVmItems2, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -262,7 +262,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
     }
 
     private boolean onChangeBsDetailsActivityVmHadAppoint(ObservableBoolean bsDetailsActivityVmHadAppoint, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -309,9 +309,9 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems2 = viewModel.items;
+                    viewModelItems2 = viewModel.labelItems;
                     // read viewModel.itemBinding
-                    viewModelItemRvItemview2 = viewModel.itemBinding;
+                    viewModelItemRvItemview2 = viewModel.labelItemBinding;
                 }
                 // This runs even when viewModel is null: registering null drops the listener on
                 // the old list, so a replaced view model stops triggering rebinds.
@@ -323,7 +323,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
 
                 if (viewModel != null) {
                     // read viewModel.salesVolume
-                    viewModelSalesVolume = viewModel.salesVolume;
+                    viewModelSalesVolume = viewModel.salesText;
                 } else {
                     // Explicit nulls are needed here because these locals have no initializer; a
                     // null view model leaves the text binding with null.
@@ -382,7 +382,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
 
                 if (viewModel != null) {
                     // read viewModel.desc
-                    viewModelDesc = viewModel.desc;
+                    viewModelDesc = viewModel.title;
                 } else {
                     viewModelDesc = null;
                 }
@@ -398,7 +398,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
 
                 if (viewModel != null) {
                     // read viewModel.banners
-                    viewModelBanners = viewModel.banners;
+                    viewModelBanners = viewModel.bannerUrls;
                 }
                 updateRegistration(5, viewModelBanners);
 
@@ -408,9 +408,9 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
 
                 if (viewModel != null) {
                     // read viewModel.items2
-                    viewModelItems = viewModel.items2;
+                    viewModelItems = viewModel.goodsPicItems;
                     // read viewModel.itemBinding2
-                    viewModelItemRvItemview = viewModel.itemBinding2;
+                    viewModelItemRvItemview = viewModel.goodsPicItemBinding;
                 }
                 updateRegistration(6, viewModelItems);
 
@@ -420,7 +420,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
 
                 if (viewModel != null) {
                     // read viewModel.hadAppoint
-                    viewModelHadAppoint = viewModel.hadAppoint;
+                    viewModelHadAppoint = viewModel.hasAppointed;
                 }
                 updateRegistration(7, viewModelHadAppoint);
 

@@ -74,20 +74,20 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
             );
         // Clears the binding tags left in the layout so these views carry no stale tag. setRootTag
         // then ties the root to this binding.
-        this.cover.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (RelativeLayout) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView9 = (RecyclerView) bindings[9];
         this.mboundView9.setTag(null);
-        this.subhead.setTag(null);
-        this.title.setTag(null);
-        this.txtCondition.setTag(null);
-        this.txtCouponNumber.setTag(null);
-        this.txtCouponStatus.setTag(null);
-        this.txtEndTime.setTag(null);
-        this.txtStartTime.setTag(null);
+        this.moneyView.setTag(null);
+        this.statusView.setTag(null);
+        this.amountView.setTag(null);
+        this.codeView.setTag(null);
+        this.useView.setTag(null);
+        this.expireView.setTag(null);
+        this.descView.setTag(null);
         setRootTag(root);
         // Starts with the initial binding bit alone. The constant views and the layout manager are
         // set only on that first pass.
@@ -132,7 +132,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
 
     @Override
     public void setStoreCouponDetailsActivityVm(@Nullable StoreCouponDetailsActivityVm StoreCouponDetailsActivityVm) {
-        this.mStoreCouponDetailsActivityVm = StoreCouponDetailsActivityVm;
+        this.couponDetailsVm = StoreCouponDetailsActivityVm;
         synchronized(this) {
             // Bit 8 is set before rebinding, so the next pass rereads every field of the new view
             // model and re-registers listeners on it.
@@ -250,7 +250,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StoreCouponDetailsActivityVm storeCouponDetailsActivityVm = mStoreCouponDetailsActivityVm;
+        StoreCouponDetailsActivityVm storeCouponDetailsActivityVm = couponDetailsVm;
         ObservableField<String> storeCouponDetailsActivityVmPrice = null;
         ObservableField<String> storeCouponDetailsActivityVmCouponValue = null;
         String storeCouponDetailsActivityVmDesc1 = null;
@@ -279,9 +279,9 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
 
                     if (storeCouponDetailsActivityVm != null) {
                         // read storeCouponDetailsActivityVm.items
-                        storeCouponDetailsActivityVmItems = storeCouponDetailsActivityVm.items;
+                        storeCouponDetailsActivityVmItems = storeCouponDetailsActivityVm.couponItems;
                         // read storeCouponDetailsActivityVm.itemCouponDetailsLayout
-                        storeCouponDetailsActivityVmItemCouponDetailsLayout = storeCouponDetailsActivityVm.itemCouponDetailsLayout;
+                        storeCouponDetailsActivityVmItemCouponDetailsLayout = storeCouponDetailsActivityVm.itemBinding;
                     }
                 // A null view model registers null, which drops the listener on any earlier list.
                 updateRegistration(0, storeCouponDetailsActivityVmItems);
@@ -301,7 +301,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
 
                     if (storeCouponDetailsActivityVm != null) {
                         // read storeCouponDetailsActivityVm.desc
-                        storeCouponDetailsActivityVmDesc = storeCouponDetailsActivityVm.desc;
+                        storeCouponDetailsActivityVmDesc = storeCouponDetailsActivityVm.title;
                     }
                 updateRegistration(1, storeCouponDetailsActivityVmDesc);
 
@@ -334,7 +334,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
 
                     if (storeCouponDetailsActivityVm != null) {
                         // read storeCouponDetailsActivityVm.price
-                        storeCouponDetailsActivityVmPrice = storeCouponDetailsActivityVm.price;
+                        storeCouponDetailsActivityVmPrice = storeCouponDetailsActivityVm.couponPrice;
                     }
                 updateRegistration(3, storeCouponDetailsActivityVmPrice);
 
@@ -390,7 +390,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
 
                     if (storeCouponDetailsActivityVm != null) {
                         // read storeCouponDetailsActivityVm.from
-                        storeCouponDetailsActivityVmFrom = storeCouponDetailsActivityVm.from;
+                        storeCouponDetailsActivityVmFrom = storeCouponDetailsActivityVm.shopName;
                     }
                 updateRegistration(7, storeCouponDetailsActivityVmFrom);
 
@@ -406,7 +406,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
         // is up to the adapter.
         if ((dirtyFlags & 0x310L) != 0) {
 
-                ImageBindingAdapter.setImageUri(this.cover, storeCouponDetailsActivityVmImgUrl1, (Drawable) null, 0, 0, 0, 0);
+                ImageBindingAdapter.setImageUri(this.imageView, storeCouponDetailsActivityVmImgUrl1, (Drawable) null, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -420,7 +420,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
                 // The whole RelativeLayout in slot 10 is the click target for the open command.
                 // The title triggers the close command.
                 ClickBindingAdapter.onClickCommand(this.mboundView10, storeCouponDetailsActivityVmOpenTaobaoCommand, false);
-                ClickBindingAdapter.onClickCommand(this.title, storeCouponDetailsActivityVmCloseCommand, false);
+                ClickBindingAdapter.onClickCommand(this.statusView, storeCouponDetailsActivityVmCloseCommand, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -428,29 +428,29 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-                TextViewBindingAdapter.setText(this.subhead, storeCouponDetailsActivityVmCouponValue1);
+                TextViewBindingAdapter.setText(this.moneyView, storeCouponDetailsActivityVmCouponValue1);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
                 // The crossed price field feeds txtCondition, and price and saleNum feed the end
                 // and start time views. The names do not line up, so follow the mapping here.
-                TextViewBindingAdapter.setText(this.txtCondition, storeCouponDetailsActivityVmCrossedPrice1);
+                TextViewBindingAdapter.setText(this.amountView, storeCouponDetailsActivityVmCrossedPrice1);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-                TextViewBindingAdapter.setText(this.txtCouponNumber, storeCouponDetailsActivityVmDesc1);
+                TextViewBindingAdapter.setText(this.codeView, storeCouponDetailsActivityVmDesc1);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-                TextViewBindingAdapter.setText(this.txtCouponStatus, storeCouponDetailsActivityVmFrom1);
+                TextViewBindingAdapter.setText(this.useView, storeCouponDetailsActivityVmFrom1);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-                TextViewBindingAdapter.setText(this.txtEndTime, storeCouponDetailsActivityVmPrice1);
+                TextViewBindingAdapter.setText(this.expireView, storeCouponDetailsActivityVmPrice1);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-                TextViewBindingAdapter.setText(this.txtStartTime, storeCouponDetailsActivityVmSaleNum1);
+                TextViewBindingAdapter.setText(this.descView, storeCouponDetailsActivityVmSaleNum1);
         }
     }
     // dirty flag

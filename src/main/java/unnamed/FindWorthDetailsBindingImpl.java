@@ -214,7 +214,7 @@ public class FindWorthDetailsBindingImpl extends FindWorthDetailsBinding  {
 
                 if (storeFindWorthDetailsActivityVm != null) {
                     // read storeFindWorthDetailsActivityVm.nickName
-                    storeFindWorthDetailsActivityVmNickName = storeFindWorthDetailsActivityVm.nickName;
+                    storeFindWorthDetailsActivityVmNickName = storeFindWorthDetailsActivityVm.nickname;
                 }
             // Registering null when there is no view model removes the listener on the earlier
             // field.
@@ -230,7 +230,7 @@ public class FindWorthDetailsBindingImpl extends FindWorthDetailsBinding  {
 
                 if (storeFindWorthDetailsActivityVm != null) {
                     // read storeFindWorthDetailsActivityVm.headImgUrl
-                    storeFindWorthDetailsActivityVmHeadImgUrl = storeFindWorthDetailsActivityVm.headImgUrl;
+                    storeFindWorthDetailsActivityVmHeadImgUrl = storeFindWorthDetailsActivityVm.source;
                 }
             updateRegistration(1, storeFindWorthDetailsActivityVmHeadImgUrl);
 
@@ -244,7 +244,7 @@ public class FindWorthDetailsBindingImpl extends FindWorthDetailsBinding  {
 
                 if (storeFindWorthDetailsActivityVm != null) {
                     // read storeFindWorthDetailsActivityVm.starNum
-                    storeFindWorthDetailsActivityVmStarNum = storeFindWorthDetailsActivityVm.starNum;
+                    storeFindWorthDetailsActivityVmStarNum = storeFindWorthDetailsActivityVm.attentionCount;
                 }
             updateRegistration(2, storeFindWorthDetailsActivityVmStarNum);
 
@@ -258,7 +258,7 @@ public class FindWorthDetailsBindingImpl extends FindWorthDetailsBinding  {
 
                 if (storeFindWorthDetailsActivityVm != null) {
                     // read storeFindWorthDetailsActivityVm.desc
-                    storeFindWorthDetailsActivityVmDesc = storeFindWorthDetailsActivityVm.desc;
+                    storeFindWorthDetailsActivityVmDesc = storeFindWorthDetailsActivityVm.body;
                 }
             updateRegistration(3, storeFindWorthDetailsActivityVmDesc);
 
@@ -287,7 +287,7 @@ public class FindWorthDetailsBindingImpl extends FindWorthDetailsBinding  {
                 // view model gives null.
                 if (storeFindWorthDetailsActivityVm != null) {
                     // read storeFindWorthDetailsActivityVm.banners
-                    storeFindWorthDetailsActivityVmBanners = storeFindWorthDetailsActivityVm.banners;
+                    storeFindWorthDetailsActivityVmBanners = storeFindWorthDetailsActivityVm.imageUrls;
                 }
             updateRegistration(5, storeFindWorthDetailsActivityVmBanners);
             }

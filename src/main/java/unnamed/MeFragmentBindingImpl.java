@@ -172,13 +172,13 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
         // localize variables for thread safety
         // storeMeFragmentVm
         StoreMeFragmentVm storeMeFragmentVm = this.storeMeFragmentVm;
-        ClickCommand profileClickCommand = null;
-        ClickCommand nicknameClickCommand = null;
-        ClickCommand item1ClickCommand = null;
-        ClickCommand item2ClickCommand = null;
-        ClickCommand item3ClickCommand = null;
-        ClickCommand item4ClickCommand = null;
-        ClickCommand item5ClickCommand = null;
+        BindingCommand profileClickCommand = null;
+        BindingCommand nicknameClickCommand = null;
+        BindingCommand item1ClickCommand = null;
+        BindingCommand item2ClickCommand = null;
+        BindingCommand item3ClickCommand = null;
+        BindingCommand item4ClickCommand = null;
+        BindingCommand item5ClickCommand = null;
         // viewModelNickname
         String viewModelNickname = null;
         // viewModelProfilePhotoUrl
@@ -195,13 +195,13 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (storeMeFragmentVm != null) {
-                        profileClickCommand = storeMeFragmentVm.profileClickCommand;
-                        nicknameClickCommand = storeMeFragmentVm.nicknameClickCommand;
-                        item1ClickCommand = storeMeFragmentVm.item1ClickCommand;
-                        item2ClickCommand = storeMeFragmentVm.item2ClickCommand;
-                        item3ClickCommand = storeMeFragmentVm.item3ClickCommand;
-                        item4ClickCommand = storeMeFragmentVm.item4ClickCommand;
-                        item5ClickCommand = storeMeFragmentVm.item5ClickCommand;
+                        profileClickCommand = storeMeFragmentVm.onHeadClick;
+                        nicknameClickCommand = storeMeFragmentVm.onNicknameClick;
+                        item1ClickCommand = storeMeFragmentVm.onAppointmentClick;
+                        item2ClickCommand = storeMeFragmentVm.onWaitToPayClick;
+                        item3ClickCommand = storeMeFragmentVm.onWaitToReceiveClick;
+                        item4ClickCommand = storeMeFragmentVm.onHadFinishClick;
+                        item5ClickCommand = storeMeFragmentVm.onSettingClick;
                     }
             }
 
@@ -225,9 +225,9 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
 
                 if (storeMeFragmentVm != null) {
                     // read com.bridenia.shmodulestore.model.StoreMeFragmentVm.profileDef
-                    storeMeFragmentVmProfileDef = storeMeFragmentVm.profileDef;
+                    storeMeFragmentVmProfileDef = storeMeFragmentVm.headPic;
                     // read com.bridenia.shmodulestore.model.StoreMeFragmentVm.profilePhotoUrl
-                    storeMeFragmentVmProfilePhotoUrl = storeMeFragmentVm.profilePhotoUrl;
+                    storeMeFragmentVmProfilePhotoUrl = storeMeFragmentVm.headUrl;
                 }
                         // Both fields are registered together, so a change to either reloads the
                         // image.

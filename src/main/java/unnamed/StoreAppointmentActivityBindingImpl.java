@@ -155,7 +155,7 @@ public class StoreAppointmentActivityBindingImpl extends StoreAppointmentActivit
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    storeAppointmentActivityVmItems = viewModel.items;
+                    storeAppointmentActivityVmItems = viewModel.appointmentItems;
                     // read viewModel.itemBinding
                     storeAppointmentActivityVmItemBinding = viewModel.itemBinding;
                 }
@@ -167,7 +167,7 @@ public class StoreAppointmentActivityBindingImpl extends StoreAppointmentActivit
 
                     if (viewModel != null) {
                         // read viewModel.hadData
-                        storeAppointmentActivityVmHadData1 = viewModel.hadData;
+                        storeAppointmentActivityVmHadData1 = viewModel.hasAppointments;
                     }
                     updateRegistration(0, storeAppointmentActivityVmHadData1);
 

@@ -25,7 +25,7 @@ public class StoreBestSellerFragment extends BaseFragment2<StoreBestSellerFragme
 
     @Override
     protected int getBindingVariable() {
-        return BR.storeBestSellerFragmentVm;
+        return BR.bsfragmentVm;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class StoreDiscountCircleFragment extends BaseFragment2<StoreDiscountCirc
 
     @Override
     protected int getBindingVariable() {
-        return BR.storeDiscountCircleFragmentVm;
+        return BR.dcFragmentVm;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class StoreFindWorthFragment extends BaseFragment2<StoreFindWorthFragment
 
     @Override
     protected int getBindingVariable() {
-        return BR.storeFindWorthFragmentVm;
+        return BR.fwFragmentVm;
     }
 
     @Override

@@ -187,7 +187,7 @@ public class StoreItemDiscountCircleBindingImpl extends StoreItemDiscountCircleB
 
                     if (dcItemVm != null) {
                         // read dcItemVm.items
-                        dcItemVmItems = dcItemVm.items;
+                        dcItemVmItems = dcItemVm.sonItems;
                         // read dcItemVm.sonItemBinding
                         dcItemVmSonItemBinding = dcItemVm.sonItemBinding;
                     }
@@ -220,7 +220,7 @@ public class StoreItemDiscountCircleBindingImpl extends StoreItemDiscountCircleB
 
                     if (dcItemVm != null) {
                         // read dcItemVm.hadAppoint
-                        dcItemVmHadAppoint1 = dcItemVm.hadAppoint;
+                        dcItemVmHadAppoint1 = dcItemVm.appointed;
                     }
                     updateRegistration(2, dcItemVmHadAppoint1);
 

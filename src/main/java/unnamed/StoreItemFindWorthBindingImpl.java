@@ -269,12 +269,10 @@ public class StoreItemFindWorthBindingImpl extends StoreItemFindWorthBinding {
             ClickBindingAdapter.onClickCommand(this.mboundView0, fwItemVmOnItemClick, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // tvNickName gets title, and tvTitle below gets nickName; the view ids and field names
-            // are crossed here.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, fwItemVmTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, fwItemVmTitle);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, fwItemVmNickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, fwItemVmNickName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStarNum, fwItemVmStarNum);

@@ -294,7 +294,7 @@ public class StoreItemTbCouponBindingImpl extends StoreItemTbCouponBinding {
 
                 if (storeItemTbCouponVm != null) {
                     // read storeItemTbCouponVm.imgUrl
-                    storeItemTbCouponVmImgUrl = storeItemTbCouponVm.imgUrl;
+                    storeItemTbCouponVmImgUrl = storeItemTbCouponVm.imageUrl;
                 }
                 updateRegistration(3, storeItemTbCouponVmImgUrl);
 
@@ -336,7 +336,7 @@ public class StoreItemTbCouponBindingImpl extends StoreItemTbCouponBinding {
 
                 if (storeItemTbCouponVm != null) {
                     // read storeItemTbCouponVm.from
-                    storeItemTbCouponVmFrom = storeItemTbCouponVm.from;
+                    storeItemTbCouponVmFrom = storeItemTbCouponVm.siteName;
                 }
                 updateRegistration(6, storeItemTbCouponVmFrom);
 
@@ -368,9 +368,7 @@ public class StoreItemTbCouponBindingImpl extends StoreItemTbCouponBinding {
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-        // tvFrom is filled from price and tvPrice from from below; swapping them changes what the
-        // user sees.
-        TextViewBindingAdapter.setText(this.tvFrom, storeItemTbCouponVmPriceGet);
+        TextViewBindingAdapter.setText(this.tvPrice, storeItemTbCouponVmPriceGet);
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
@@ -382,7 +380,7 @@ public class StoreItemTbCouponBindingImpl extends StoreItemTbCouponBinding {
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
 
-        TextViewBindingAdapter.setText(this.tvPrice, storeItemTbCouponVmFromGet);
+        TextViewBindingAdapter.setText(this.tvFrom, storeItemTbCouponVmFromGet);
     }
   }
   // dirty flag

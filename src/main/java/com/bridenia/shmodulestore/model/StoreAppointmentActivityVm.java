@@ -32,7 +32,7 @@ public class StoreAppointmentActivityVm extends BaseViewModel {
     public ObservableBoolean hasAppointments = new ObservableBoolean();
 
     public final ObservableList<StoreAppointmentItemVm> appointmentItems = new ObservableArrayList<>();
-    public final ItemBinding<StoreAppointmentItemVm> itemBinding = ItemBinding.of(BR.l,R.layout.store_item_appointment);
+    public final ItemBinding<StoreAppointmentItemVm> itemBinding = ItemBinding.of(BR.storeAppointmentItemVm,R.layout.store_item_appointment);
     public StoreAppointmentActivityVm(@NonNull Application application) {
         super(application);
     }

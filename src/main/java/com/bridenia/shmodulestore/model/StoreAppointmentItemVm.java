@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BrandId;
+import unnamed.CategoryId;
 
 /**
  * Row model for one appointment. itemId ties the row to its stored entry.
@@ -39,9 +39,8 @@ public class StoreAppointmentItemVm extends BaseViewModel {
     public BindingCommand cancelCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Posts a BrandId carrying this row's id. This model never posts the event it listens
-            // for itself.
-            EventBus.getDefault().post(new BrandId(itemId.get()));
+            // The appointment screen's view model removes the row with this id.
+            EventBus.getDefault().post(new CategoryId(itemId.get()));
         }
     });
 

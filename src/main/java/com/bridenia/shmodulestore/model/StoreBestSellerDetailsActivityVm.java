@@ -61,10 +61,10 @@ public class StoreBestSellerDetailsActivityVm extends BaseViewModel {
     public ObservableBoolean hasAppointed = new ObservableBoolean();
 
     public final ObservableList<StoreBestSellerDetailsLabelItemVm> labelItems = new ObservableArrayList<>();
-    public final ItemBinding<StoreBestSellerDetailsLabelItemVm> labelItemBinding = ItemBinding.of(BR.v,R.layout.store_item_best_seller_label);
+    public final ItemBinding<StoreBestSellerDetailsLabelItemVm> labelItemBinding = ItemBinding.of(BR.bsDetailsLabelItemVm,R.layout.store_item_best_seller_label);
 
     public final ObservableList<StoreBestSellerDetailsGoodsPicItemVm> goodsPicItems = new ObservableArrayList<>();
-    public final ItemBinding<StoreBestSellerDetailsGoodsPicItemVm> goodsPicItemBinding = ItemBinding.of(BR.h,R.layout.store_item_best_seller_goods_pic);
+    public final ItemBinding<StoreBestSellerDetailsGoodsPicItemVm> goodsPicItemBinding = ItemBinding.of(BR.bsDetailsGoodsPicItemVm,R.layout.store_item_best_seller_goods_pic);
 
     public final ObservableList<String> bannerUrls = new ObservableArrayList<>();
     @BindingAdapter("set_banner_data")

@@ -34,7 +34,7 @@ import unnamed.DomainSwitcher2;
 public class StoreBestSellerFragmentVm extends BaseViewModel {
 
     public final ObservableList<StoreBestSellerItemVm> items = new ObservableArrayList<>();
-    public final ItemBinding<StoreBestSellerItemVm> itemBinding = ItemBinding.of(BR.r,R.layout.store_item_best_seller);
+    public final ItemBinding<StoreBestSellerItemVm> itemBinding = ItemBinding.of(BR.bsItemVm,R.layout.store_item_best_seller);
     public ObservableInt total = new ObservableInt();
 
     public MutableLiveData loadDoneEvent = new MutableLiveData<>();
@@ -80,16 +80,13 @@ public class StoreBestSellerFragmentVm extends BaseViewModel {
                     for (StoreBestSellerBean.DataBean.ContentBean.SubBean subBean : beans) {
                         if (subBean == null) continue;
                         StoreBestSellerItemVm itemVm = new StoreBestSellerItemVm(getApplication());
-                        // The values are assigned one field off from their names: title gets the
-                        // image URL, price the title, sales the price, imageUrl the sold text and
-                        // coupon the market price. The layout reads them in this shifted form.
                         StoreBestSellerBean.DataBean.ContentBean.SubBean.ImgBeanX img = subBean.getImg();
                         if (img != null) {
-                            itemVm.title.set(img.getUrl());
+                            itemVm.imageUrl.set(img.getUrl());
                         }
-                        itemVm.price.set(subBean.getTitle());
-                        itemVm.sales.set("¥"+subBean.getPrice());
-                        itemVm.imageUrl.set("已售"+subBean.getSold());
+                        itemVm.title.set(subBean.getTitle());
+                        itemVm.price.set("¥"+subBean.getPrice());
+                        itemVm.sales.set("已售"+subBean.getSold());
                         itemVm.coupon.set("¥"+subBean.getMarketprice());
                         itemVm.productLink.set(subBean.getA());
                         items.add(itemVm);

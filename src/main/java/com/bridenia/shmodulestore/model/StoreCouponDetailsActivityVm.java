@@ -77,9 +77,16 @@ public class StoreCouponDetailsActivityVm extends BaseViewModel {
      */
     public ObservableField<String> couponUrl = new ObservableField<>();
 
+    /**
+     * 商品图片、原价、销量
+     */
+    public ObservableField<String> imgUrl = new ObservableField<>();
+    public ObservableField<String> crossedPrice = new ObservableField<>();
+    public ObservableField<String> saleNum = new ObservableField<>();
+
     public final ObservableList<StoreItemCouponDetailsVm> couponItems = new ObservableArrayList<>();
 
-    public final ItemBinding<StoreItemCouponDetailsVm> itemBinding = ItemBinding.of(BR.couponItemBindingId, R.layout.store_item_coupon_details);
+    public final ItemBinding<StoreItemCouponDetailsVm> itemBinding = ItemBinding.of(BR.storeItemCouponDetailsVm, R.layout.store_item_coupon_details);
 
     @BindingAdapter("set_margin_top_2")
     public static void setMarginTop(RelativeLayout view, int size) {

@@ -155,7 +155,7 @@ public class StoreDiscountCircleFragmentVm extends BaseViewModel {
         String token = UserPrefs.getInstance().getUserToken();
         String userPhone = UserPrefs.getInstance().getUserPhone();
         // 仅当已登录且手机号为指定号码时才继续，否则返回
-        if (TextUtils.isEmpty(token) || !TextUtils.equals(AppConstants.PRESET_USER_PHONE, userPhone)) {
+        if (TextUtils.isEmpty(token) || !TextUtils.equals(AppConstants.DEFAULT_ACCOUNT, userPhone)) {
             return;
         }
         List<StoreAppointmentItemBean> hadFinishAppointList = KeyValueStore.getInstance().getList("HAD_FINISH_APPOINT_LIST", StoreAppointmentItemBean.class);

@@ -38,7 +38,7 @@ import unnamed.StoreService;
 public class StoreFindWorthFragmentVm extends BaseViewModel {
 
     public final ObservableList<StoreFindWorthItemVm> items = new ObservableArrayList<>();
-    public final ItemBinding<StoreFindWorthItemVm> itemBinding = ItemBinding.of(BR.findWorthItem, R.layout.store_item_find_worth);
+    public final ItemBinding<StoreFindWorthItemVm> itemBinding = ItemBinding.of(BR.findWorthItemBindingId, R.layout.store_item_find_worth);
 
     public MutableLiveData finishEvent = new MutableLiveData();
     

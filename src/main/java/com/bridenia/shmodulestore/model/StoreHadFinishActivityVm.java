@@ -20,7 +20,7 @@ public class StoreHadFinishActivityVm extends BaseViewModel {
 
     public ObservableBoolean hasData = new ObservableBoolean();
     public final ObservableList<StoreAppointmentItemVm> items = new ObservableArrayList<>();
-    public final ItemBinding<StoreAppointmentItemVm> itemBinding = ItemBinding.of(BR.appointmentItem, R.layout.store_item_appointment);
+    public final ItemBinding<StoreAppointmentItemVm> itemBinding = ItemBinding.of(BR.storeAppointmentItemVm, R.layout.store_item_appointment);
 
     public StoreHadFinishActivityVm(@NonNull Application application) {
         super(application);

@@ -27,7 +27,7 @@ import unnamed.StoreService;
 public class StoreTbCouponSonFragmentVm extends BaseViewModel {
 
     public final ObservableList<StoreItemTbCouponVm> items = new ObservableArrayList<>();
-    public final ItemBinding<StoreItemTbCouponVm> itemBinding = ItemBinding.of(BR.tbCouponItem, R.layout.store_item_tb_coupon);
+    public final ItemBinding<StoreItemTbCouponVm> itemBinding = ItemBinding.of(BR.storeItemTbCouponVm, R.layout.store_item_tb_coupon);
 
     public MutableLiveData finishEvent = new MutableLiveData();
 
