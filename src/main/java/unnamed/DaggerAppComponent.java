@@ -8,29 +8,29 @@ import javax.inject.Provider;
 import android.app.Application;
 import android.support.v4.util.SimpleArrayMap;
 
-import com.bridenia.lib.retrofit.support.body.BodyListener;
-import com.bridenia.lib.retrofit.support.interceptor.ErrorInterceptor;
-import com.bridenia.lib.retrofit.support.interceptor.ErrorInterceptorModule_ErrorInterceptorFactory;
+import com.bridenia.lib.retrofit.support.body.ResponseListener;
 import com.bridenia.lib.retrofit.support.interceptor.HeaderInterceptor;
 import com.bridenia.lib.retrofit.support.interceptor.HeaderInterceptorModule_HeaderInterceptorFactory;
-import com.bridenia.lib.retrofit.support.interceptor.HttpLoggingInterceptor;
 import com.bridenia.lib.retrofit.support.interceptor.HttpLoggingModule_HttpLoggingInterceptorFactory;
-import com.bridenia.lib.retrofit.support.interceptor.TokenInterceptor;
-import com.bridenia.lib.util.AppModule;
-import com.bridenia.lib.util.BodyListenersModule_BodyListenersFactory;
+import com.bridenia.lib.retrofit.support.interceptor.NetworkInterceptor;
+import com.bridenia.lib.retrofit.support.interceptor.NetworkInterceptorModule_NetworkInterceptorFactory;
+import com.bridenia.lib.retrofit.support.interceptor.CacheInterceptor;
+import com.bridenia.lib.util.HttpCacheInterceptorFactory;
+import com.bridenia.lib.util.ListenersFactory;
 import com.bridenia.lib.util.MemoryCache;
-import com.bridenia.lib.util.MemoryCacheModule_UtilsFactory;
-import com.bridenia.lib.util.NetworkModule_HttpBuilderFactory;
+import com.bridenia.lib.util.MemoryCacheFactory;
+import com.bridenia.lib.util.NetworkModule;
+import com.bridenia.lib.util.OkClientBuilderFactory;
 import com.bridenia.lib.util.OkHttpClientModule_OkHttpClientFactory;
 import com.bridenia.lib.util.RetrofitBuilderModule_RetrofitBuilderFactory;
 import com.bridenia.lib.util.RetrofitModule_RetrofitFactory;
 import com.bridenia.lib.util.RingComponentHolder;
-import com.bridenia.lib.util.TokenInterceptorModule_TokenInterceptorFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
@@ -40,11 +40,11 @@ import retrofit2.Retrofit;
 })
 public final class DaggerAppComponent implements AppComponent {
   // Kept for okHttpClient(), which builds a client directly instead of through the provider.
-  private final AppModule appModule;
+  private final NetworkModule appModule;
 
   private final Application application;
 
-  private Provider<SimpleArrayMap<String, List<WeakReference<BodyListener>>>> bodyListenersProvider;
+  private Provider<SimpleArrayMap<String, List<WeakReference<ResponseListener>>>> bodyListenersProvider;
 
   private Provider<OkHttpClient.Builder> httpBuilderProvider;
 
@@ -58,9 +58,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<TokenInterceptor> tokenInterceptorProvider;
+  private Provider<CacheInterceptor> cacheInterceptorProvider;
 
-  private Provider<ErrorInterceptor> errorInterceptorProvider;
+  private Provider<NetworkInterceptor> networkInterceptorProvider;
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HttpManager> httpManagerProvider;
 
-  private DaggerAppComponent(AppModule appModuleParam, Application applicationParam) {
+  private DaggerAppComponent(NetworkModule appModuleParam, Application applicationParam) {
     this.appModule = appModuleParam;
     this.application = applicationParam;
     initialize(appModuleParam, applicationParam);
@@ -81,25 +81,25 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppModule appModuleParam, final Application applicationParam) {
+  private void initialize(final NetworkModule appModuleParam, final Application applicationParam) {
     // Order matters: each provider must exist before a later factory takes it as a dependency.
-    this.httpBuilderProvider = DoubleCheck.provider(NetworkModule_HttpBuilderFactory.create(appModuleParam));
+    this.httpBuilderProvider = DoubleCheck.provider(OkClientBuilderFactory.create(appModuleParam));
     this.retrofitBuilderProvider = DoubleCheck.provider(RetrofitBuilderModule_RetrofitBuilderFactory.create(appModuleParam));
     this.httpConfigProvider = DoubleCheck.provider(HttpConfigModule_HttpConfigFactory.create(httpBuilderProvider, retrofitBuilderProvider));
     // Not wrapped in DoubleCheck, so each get may create a new map; the same provider is passed
     // twice to the header interceptor factory.
-    this.bodyListenersProvider = BodyListenersModule_BodyListenersFactory.create(appModuleParam);
+    this.bodyListenersProvider = ListenersFactory.create(appModuleParam);
     this.headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorModule_HeaderInterceptorFactory.create(bodyListenersProvider, bodyListenersProvider));
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.httpLoggingInterceptorProvider = DoubleCheck.provider(HttpLoggingModule_HttpLoggingInterceptorFactory.create());
-    this.tokenInterceptorProvider = DoubleCheck.provider(TokenInterceptorModule_TokenInterceptorFactory.create(appModuleParam, applicationProvider, httpConfigProvider));
-    this.errorInterceptorProvider = DoubleCheck.provider(ErrorInterceptorModule_ErrorInterceptorFactory.create());
+    this.cacheInterceptorProvider = DoubleCheck.provider(HttpCacheInterceptorFactory.create(appModuleParam, applicationProvider, httpConfigProvider));
+    this.networkInterceptorProvider = DoubleCheck.provider(NetworkInterceptorModule_NetworkInterceptorFactory.create());
     // Unscoped: each get builds a new client, while its interceptors and config are shared
     // singletons.
-    this.okHttpClientProvider = OkHttpClientModule_OkHttpClientFactory.create(appModuleParam, applicationProvider, httpBuilderProvider, httpConfigProvider, httpLoggingInterceptorProvider, tokenInterceptorProvider, errorInterceptorProvider, headerInterceptorProvider);
+    this.okHttpClientProvider = OkHttpClientModule_OkHttpClientFactory.create(appModuleParam, applicationProvider, httpBuilderProvider, httpConfigProvider, httpLoggingInterceptorProvider, cacheInterceptorProvider, networkInterceptorProvider, headerInterceptorProvider);
     // Also unscoped; the HttpManager singleton keeps the first Retrofit it receives.
     this.retrofitProvider = RetrofitModule_RetrofitFactory.create(appModuleParam, retrofitBuilderProvider, okHttpClientProvider, httpConfigProvider);
-    this.utilsProvider = DoubleCheck.provider(MemoryCacheModule_UtilsFactory.create(appModuleParam));
+    this.utilsProvider = DoubleCheck.provider(MemoryCacheFactory.create(appModuleParam));
     this.httpManagerProvider = DoubleCheck.provider(HttpManagerModule_HttpManagerFactory.create(headerInterceptorProvider, retrofitProvider, utilsProvider, httpConfigProvider));
   }
 
@@ -121,7 +121,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public OkHttpClient okHttpClient() {
     // Builds a new client on every call; dependencies are the shared scoped instances.
-    return OkHttpClientModule_OkHttpClientFactory.okHttpClient(appModule, application, httpBuilderProvider.get(), httpConfigProvider.get(), httpLoggingInterceptorProvider.get(), tokenInterceptorProvider.get(), errorInterceptorProvider.get(), headerInterceptorProvider.get());
+    return OkHttpClientModule_OkHttpClientFactory.okHttpClient(appModule, application, httpBuilderProvider.get(), httpConfigProvider.get(), httpLoggingInterceptorProvider.get(), cacheInterceptorProvider.get(), networkInterceptorProvider.get(), headerInterceptorProvider.get());
   }
 
   @Override
@@ -141,9 +141,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AppComponent build() {
-      // Fails if application(...) was never called; the AppModule is always created here.
+      // Fails if application(...) was never called; the NetworkModule is always created here.
       Preconditions.checkBuilderRequirement(application, Application.class);
-      return new DaggerAppComponent(new AppModule(), application);
+      return new DaggerAppComponent(new NetworkModule(), application);
     }
   }
 }

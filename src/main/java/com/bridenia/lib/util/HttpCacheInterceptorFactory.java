@@ -7,19 +7,19 @@ import com.bridenia.lib.retrofit.support.interceptor.CacheInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.RetrofitConfig;
+import unnamed.HttpConfig;
 
 public final class HttpCacheInterceptorFactory implements Factory<CacheInterceptor> {
   private final NetworkModule module;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<RetrofitConfig> configProvider;
+  private final Provider<HttpConfig> configProvider;
 
   public HttpCacheInterceptorFactory(
       NetworkModule module,
       Provider<Application> applicationProvider,
-      Provider<RetrofitConfig> configProvider) {
+      Provider<HttpConfig> configProvider) {
 
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -36,12 +36,12 @@ public final class HttpCacheInterceptorFactory implements Factory<CacheIntercept
   public static HttpCacheInterceptorFactory create(
       NetworkModule module,
       Provider<Application> applicationProvider,
-      Provider<RetrofitConfig> configProvider) {
+      Provider<HttpConfig> configProvider) {
     return new HttpCacheInterceptorFactory(module, applicationProvider, configProvider);
   }
 
   public static CacheInterceptor httpCacheInterceptor(
-      NetworkModule module, Application application, RetrofitConfig config) {
+      NetworkModule module, Application application, HttpConfig config) {
     return Preconditions.checkNotNull(
         module.createHttpCacheInterceptor(application, config),
         "Cannot return null from a non-@Nullable @Provides method");

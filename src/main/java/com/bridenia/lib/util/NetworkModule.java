@@ -8,7 +8,6 @@ import android.util.Log;
 import com.bridenia.lib.retrofit.support.body.ResponseListener;
 import com.bridenia.lib.retrofit.support.interceptor.CacheInterceptor;
 import com.bridenia.lib.retrofit.support.interceptor.HeaderInterceptor;
-import com.bridenia.lib.retrofit.support.interceptor.HttpLoggingInterceptor;
 import com.bridenia.lib.retrofit.support.interceptor.NetworkInterceptor;
 import com.bridenia.lib.retrofit.support.persistentcookiejar.persistence.PersistentCookieStore;
 
@@ -21,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.CookieSet;
 import unnamed.PersistentCookieJar;
-import unnamed.RetrofitConfig;
+import unnamed.HttpConfig;
 
 /**
  * 提供Networker所需要的各种工具类
@@ -36,7 +36,7 @@ import unnamed.RetrofitConfig;
  */
 public class NetworkModule {
 
-    Retrofit createRetrofit(Retrofit.Builder builder, OkHttpClient client, RetrofitConfig config) {
+    Retrofit createRetrofit(Retrofit.Builder builder, OkHttpClient client, HttpConfig config) {
         Log.e("getBaseUrl===", config.getBaseUrl());
         if(!TextUtils.isEmpty(config.getBaseUrl()))
             builder.baseUrl(config.getBaseUrl());
@@ -52,7 +52,7 @@ public class NetworkModule {
         return new Retrofit.Builder();
     }
 
-    OkHttpClient createOkHttpClient(Application application, OkHttpClient.Builder builder, RetrofitConfig config,
+    OkHttpClient createOkHttpClient(Application application, OkHttpClient.Builder builder, HttpConfig config,
                                     HttpLoggingInterceptor interceptor,
                                     CacheInterceptor cacheInterceptor,
                                     HeaderInterceptor headerInterceptor,
@@ -117,10 +117,10 @@ public class NetworkModule {
 
 
     OkHttpClient.Builder newOkHttpClientBuilder() {
-        return new OkHttpClient.Builder();
+        return ApiHost.apply(new OkHttpClient.Builder());
     }
 
-    CacheInterceptor createHttpCacheInterceptor(Application application, RetrofitConfig config) {
+    CacheInterceptor createHttpCacheInterceptor(Application application, HttpConfig config) {
         return new CacheInterceptor(application, config.getCacheTimeWithNet(), config.getCacheTimeWithoutNet());//负责缓存
     }
 

@@ -1,5 +1,7 @@
 package com.bridenia.lib.util.download;
 
+import com.bridenia.lib.util.ApiHost;
+
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
@@ -44,7 +46,7 @@ public class HttpDownloader {
     }
     private void buildNetWork(){
         //okhttp OkHttpClient对象,设置拦截器和超时时间
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient client = ApiHost.apply(new OkHttpClient.Builder())
                 .addInterceptor(new DownloadInterceptor())
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .build();

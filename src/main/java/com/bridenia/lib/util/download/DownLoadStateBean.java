@@ -1,0 +1,24 @@
+package com.bridenia.lib.util.download;
+
+/**
+ * A download's progress, posted on RxBus as the body is read.
+ */
+public class DownLoadStateBean {
+    private final long total;
+    private final long bytesLoaded;
+    private final String tag;
+
+    public DownLoadStateBean(long total, long bytesLoaded, String tag) {
+        this.total = total;
+        this.bytesLoaded = bytesLoaded;
+        this.tag = tag;
+    }
+
+    public long getTotal() {
+        return total;
+    }
+
+    public long getBytesLoaded() {
+        return bytesLoaded;
+    }
+}
