@@ -8,7 +8,7 @@ public class MemoryCache {
 
     public MemoryCache() {
         //返回JVM可用内存的最大值
-        int maxSize = (int) Runtime.getRuntime().maxMemory();
+        int maxSize = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
         // LruCache counts entries by default, so this is an entry limit, not bytes; for example,
         // 256 MB max memory allows 33,554,432 entries.
         int cacheSize = maxSize / 8;
