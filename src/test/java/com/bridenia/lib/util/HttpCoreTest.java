@@ -3,6 +3,7 @@ package com.bridenia.lib.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +15,8 @@ import com.bridenia.lib.bean.BaseTokenBean;
 import com.bridenia.lib.bean.BaseUserNetBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.retrofit.support.throwable.ThrowableHandler;
+import com.bridenia.lib.util.download.DownloadCallback;
+import com.bridenia.lib.util.download.HttpDownloader;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.net.Proxy;
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,6 +36,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import stubserver.StubServer;
 import unnamed.ResultObserver;
 
@@ -97,6 +102,35 @@ public class HttpCoreTest {
                 error(RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo()).errorType);
     }
 
+    @Test
+    public void downloadProgressReachesTheCallback() {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        long[] progress = new long[2];
+        Object[] done = new Object[1];
+        HttpDownloader.getInstance().load("http://203.0.113.10:8082/images/update.png", new DownloadCallback<ResponseBody>(dir.getPath(), "update.png") {
+            @Override
+            public void onSuccess(ResponseBody body) {
+                done[0] = body;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                done[0] = e;
+            }
+
+            @Override
+            public void progress(long bytesLoaded, long total) {
+                progress[0] = bytesLoaded;
+                progress[1] = total;
+            }
+        });
+        assertTrue(await(done) instanceof ResponseBody);
+        long size = new File(dir, "update.png").length();
+        assertTrue(size > 0);
+        assertEquals(size, progress[0]);
+        assertEquals(size, progress[1]);
+    }
+
     private static RequestBody json(Map<String, String> map) {
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
     }
@@ -127,7 +161,12 @@ public class HttpCoreTest {
                 outcome[0] = e;
             }
         }, "");
-        for (int i = 0; i < 500 && outcome[0] == null; i++) {
+        return await(outcome);
+    }
+
+    /** Idles the main looper until box[0] is set. */
+    private static Object await(Object[] box) {
+        for (int i = 0; i < 500 && box[0] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -135,7 +174,7 @@ public class HttpCoreTest {
                 throw new AssertionError(e);
             }
         }
-        assertNotNull("no answer", outcome[0]);
-        return outcome[0];
+        assertNotNull("no answer", box[0]);
+        return box[0];
     }
 }
