@@ -6,12 +6,10 @@ package com.bridenia.lib.util.download;
 public class DownLoadStateBean {
     private final long total;
     private final long bytesLoaded;
-    private final String tag;
 
     public DownLoadStateBean(long total, long bytesLoaded, String tag) {
         this.total = total;
         this.bytesLoaded = bytesLoaded;
-        this.tag = tag;
     }
 
     public long getTotal() {
