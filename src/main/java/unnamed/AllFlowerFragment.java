@@ -29,12 +29,12 @@ public class AllFlowerFragment extends BaseFragment2<XHAllFlowerFragmentViewMode
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         getBinding().swipeRefresh.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
                 // viewModel is assigned in initViewModel; this callback relies on that having run
-                // before initViews.
+                // before initView.
                 viewModel.getData();
             }
 

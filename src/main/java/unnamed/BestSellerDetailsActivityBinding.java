@@ -482,7 +482,7 @@ public class BestSellerDetailsActivityBinding extends StoreBestSellerDetailsActi
         }
         if ((dirtyFlags & 0x300) != 0) {
 
-            CommandBindingAdapters.onClickCommand(this.actionView, viewModelAppointCommand, false);
+            ClickBindingAdapter.onClickCommand(this.actionView, viewModelAppointCommand, false);
         }
         if ((dirtyFlags & 0x301) != 0) {
 

@@ -225,7 +225,7 @@ public class HomeBindingImpl2 extends HomeBinding2  {
             BindingRecyclerViewAdapters.setLayoutManager(this.headerRecycler, LayoutManagers.grid(2));
             // Applied only on full invalidation, together with the layout managers, so it runs
             // once per invalidateAll.
-            RecyclerViewBindingAdapter.setTraRecyclerView(headerRecycler, 1.0, Color.parseColor("#EDEDED"));
+            CommonUtils.setTraRecyclerView(headerRecycler, 1.0, Color.parseColor("#EDEDED"));
 
             BindingRecyclerViewAdapters.setLayoutManager(this.downRecycler, LayoutManagers.linear());
         }

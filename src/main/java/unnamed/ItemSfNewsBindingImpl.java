@@ -241,7 +241,7 @@ this.titleText.setTag(null);
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Click command is rebound only when newsVm changes, since it is not observable.
-            CommandBindingAdapters.onClickCommand(this.mboundView0, sfItemNewsVmOpenNewsCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView0, sfItemNewsVmOpenNewsCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

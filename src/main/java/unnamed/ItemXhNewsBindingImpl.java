@@ -259,7 +259,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Click command goes on the root view; a null model passes a null command.
-            CommandBindingAdapters.onClickCommand(this.mboundView0, xhItemNewsVmOnClick, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView0, xhItemNewsVmOnClick, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

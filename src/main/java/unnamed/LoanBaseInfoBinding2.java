@@ -970,13 +970,13 @@ public class LoanBaseInfoBinding2 extends LoanBaseInfoBinding {
         // expressions, not the view names.
         if ((dirtyFlags & 0x300000L) != 0) {
 
-            ViewAdapter.onClickCommand(this.tvRate, loanBaseInfoVMEduBgCommand, false);
-            ViewAdapter.onClickCommand(this.tvBtnJoin, loanBaseInfoVMSubmitCommand, false);
-            ViewAdapter.onClickCommand(this.tvOrgan, loanBaseInfoVMLoanUseCommand, false);
-            ViewAdapter.onClickCommand(this.tvLike, loanBaseInfoVMIdentityCommand, false);
-            ViewAdapter.onClickCommand(this.tvJoin, loanBaseInfoVMVehicleCommand, false);
-            ViewAdapter.onClickCommand(this.tvCardType, loanBaseInfoVMPublicReserveFundCommand, false);
-            ViewAdapter.onClickCommand(this.tvSingle, loanBaseInfoVMSocialInsuranceCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvRate, loanBaseInfoVMEduBgCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvBtnJoin, loanBaseInfoVMSubmitCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvOrgan, loanBaseInfoVMLoanUseCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvLike, loanBaseInfoVMIdentityCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvJoin, loanBaseInfoVMVehicleCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvCardType, loanBaseInfoVMPublicReserveFundCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvSingle, loanBaseInfoVMSocialInsuranceCommand, false);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
 

@@ -210,7 +210,7 @@ public class LoanFragmentHomeBindingImpl extends LoanFragmentHomeBinding  {
             LoanHomeFragment.setRecycleGriad(this.recommendRecycler, 3);
             // The arguments are 1.0 and the colour #EDEDED; this runs once, because only setup
             // sets 0x10.
-            com.bridenia.lib.binding.viewadapter.recyclerview.RecyclerViewBindingAdapter.setTraRecyclerView(this.recommendRecycler, 1.0, android.graphics.Color.parseColor("#EDEDED"));
+            CommonUtils.setTraRecyclerView(this.recommendRecycler, 1.0, android.graphics.Color.parseColor("#EDEDED"));
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.downRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {

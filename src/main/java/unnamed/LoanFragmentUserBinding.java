@@ -328,16 +328,16 @@ public class LoanFragmentUserBinding extends LoanUserBinding {
         }
         if ((48 & dirtyFlags) != 0) {
             // With no view model, every command here is null and is passed on as null.
-            CommandBindingAdapters.onClickCommand(this.balanceText, applyThirdCommand, false);
-            CommandBindingAdapters.onClickCommand(this.levelText, applySecondCommand, false);
-            CommandBindingAdapters.onClickCommand(this.creditText, applyFourthCommand, false);
-            CommandBindingAdapters.onClickCommand(this.statusText, applyFifthCommand, false);
-            CommandBindingAdapters.onClickCommand(this.avatarImage2, userInfoCommand, false);
-            CommandBindingAdapters.onClickCommand(this.attestationLayout, settingCommand, false);
-            CommandBindingAdapters.onClickCommand(this.nicknameText, userInfoCommand, false);
-            CommandBindingAdapters.onClickCommand(this.attestButton, credentialsCommand, false);
-            CommandBindingAdapters.onClickCommand(this.titleText2, applyFirtCommand, false);
-            CommandBindingAdapters.onClickCommand(this.tipsLayout, feedBackCommand, false);
+            ClickBindingAdapter.onClickCommand(this.balanceText, applyThirdCommand, false);
+            ClickBindingAdapter.onClickCommand(this.levelText, applySecondCommand, false);
+            ClickBindingAdapter.onClickCommand(this.creditText, applyFourthCommand, false);
+            ClickBindingAdapter.onClickCommand(this.statusText, applyFifthCommand, false);
+            ClickBindingAdapter.onClickCommand(this.avatarImage2, userInfoCommand, false);
+            ClickBindingAdapter.onClickCommand(this.attestationLayout, settingCommand, false);
+            ClickBindingAdapter.onClickCommand(this.nicknameText, userInfoCommand, false);
+            ClickBindingAdapter.onClickCommand(this.attestButton, credentialsCommand, false);
+            ClickBindingAdapter.onClickCommand(this.titleText2, applyFirtCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tipsLayout, feedBackCommand, false);
         }
         if ((57 & dirtyFlags) != 0) {
             ImageBindingAdapter.setImageUri(this.avatarImage2, aviUrlVal, aviVal2, 1, 0, 0, 0);

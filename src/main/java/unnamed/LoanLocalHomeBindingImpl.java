@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
-import com.bridenia.lib.binding.viewadapter.recyclerview.RecyclerViewBindings;
 import com.bridenia.shmodulecuohe.BR;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.model.LoanHomeLocalViewModel;
@@ -208,7 +207,7 @@ public class LoanLocalHomeBindingImpl extends LoanLocalHomeBinding {
             // setting with colour #EDEDED from project helpers.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.gridRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
             LoanBindingAdapters.setRecycleGriad(this.headerRecycler, 3);
-            RecyclerViewBindings.setTraRecyclerView(this.headerRecycler, 1.0, Color.parseColor("#EDEDED"));
+            CommonUtils.setTraRecyclerView(this.headerRecycler, 1.0, Color.parseColor("#EDEDED"));
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.listRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {

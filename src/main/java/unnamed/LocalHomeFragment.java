@@ -36,7 +36,7 @@ public class LocalHomeFragment extends BaseFragment2<XHHomeLocalViewModel, HomeB
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         getBinding().swipeRefresh.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {

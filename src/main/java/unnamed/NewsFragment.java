@@ -45,7 +45,7 @@ public class NewsFragment extends BaseFragment2<XHNewsFragmentVm, XhNewsFragment
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -81,7 +81,7 @@ public class NewsFragment extends BaseFragment2<XHNewsFragmentVm, XhNewsFragment
         binding.indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.indicator, binding.pager);
 
-        // Clears the list so that running initViews again does not append a second set of pages.
+        // Clears the list so that running initView again does not append a second set of pages.
         fragments.clear();
         for (int i=0; i< titles.length; i++) {
             NewsSonFragment fragment = new NewsSonFragment();

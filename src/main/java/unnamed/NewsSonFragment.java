@@ -36,7 +36,7 @@ public class NewsSonFragment extends BaseFragment2<XHNewsSonFragmentVm, XhNewsSo
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         Bundle arguments = getArguments();
         if (arguments != null) {
             int pos = arguments.getInt("pos", 0);

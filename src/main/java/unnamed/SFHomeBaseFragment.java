@@ -21,7 +21,7 @@ public class SFHomeBaseFragment extends BaseFragment2<SFHomeBaseViewModel, HomeB
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BindingVariables.sfHomeBaseViewModel;
     }
 
@@ -35,14 +35,14 @@ public class SFHomeBaseFragment extends BaseFragment2<SFHomeBaseViewModel, HomeB
             ((HomeBaseFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    ((SFHomeBaseViewModel) SFHomeBaseFragment.this.vm).loadData(i);
+                    ((SFHomeBaseViewModel) SFHomeBaseFragment.this.viewModel).loadData(i);
                 }
             });
-            this.vm.loadData(i);
+            this.viewModel.loadData(i);
         }
         ((HomeBaseFragmentBinding) this.binding).refreshLayout.setRefreshHeader(new MaterialHeader(this.activity));
         ((HomeBaseFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
-        ((SFHomeBaseViewModel) this.vm).loadingState.observe(this, new Observer<RefreshResult>() {
+        ((SFHomeBaseViewModel) this.viewModel).loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
                 ((HomeBaseFragmentBinding) SFHomeBaseFragment.this.binding).refreshLayout.finishRefresh(refreshResult.success);

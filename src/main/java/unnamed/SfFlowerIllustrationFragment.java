@@ -35,7 +35,7 @@ public class SfFlowerIllustrationFragment extends BaseFragment2<SfFlowerIllustra
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BindingVariables.sfFlowerIllustrationFragmentVm;
     }
 

@@ -23,7 +23,7 @@ public class SfFlowerIllustrationSonFragment extends BaseFragment2<SfFlowerIllus
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BindingVariables.sfFlowerIllustrationSonFragmentVm;
     }
 
@@ -38,16 +38,16 @@ public class SfFlowerIllustrationSonFragment extends BaseFragment2<SfFlowerIllus
             ((FlowerIllustrationSonFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    SfFlowerIllustrationSonFragmentVm sfFlowerIllustrationSonFragmentVm = (SfFlowerIllustrationSonFragmentVm) SfFlowerIllustrationSonFragment.this.vm;
+                    SfFlowerIllustrationSonFragmentVm sfFlowerIllustrationSonFragmentVm = (SfFlowerIllustrationSonFragmentVm) SfFlowerIllustrationSonFragment.this.viewModel;
                     int i2 = i;
                     sfFlowerIllustrationSonFragmentVm.loadData(i2);
                 }
             });
-            this.vm.loadData(i);
+            this.viewModel.loadData(i);
         }
         ((FlowerIllustrationSonFragmentBinding) this.binding).refreshLayout.setRefreshHeader(new MaterialHeader(this.activity));
         ((FlowerIllustrationSonFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
-        ((SfFlowerIllustrationSonFragmentVm) this.vm).loadingState.observe(this, new Observer<RefreshResult>() {
+        ((SfFlowerIllustrationSonFragmentVm) this.viewModel).loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
                 ((FlowerIllustrationSonFragmentBinding) SfFlowerIllustrationSonFragment.this.binding).refreshLayout.finishRefresh(refreshResult.success);

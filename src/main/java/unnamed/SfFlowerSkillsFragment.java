@@ -35,7 +35,7 @@ public class SfFlowerSkillsFragment extends BaseFragment2<SfFlowerSkillsFragment
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BindingVariables.sfFlowerSkillsFragmentVm;
     }
 

@@ -23,7 +23,7 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BindingVariables.sfFlowerSkillsSonFragmentVm;
     }
 
@@ -36,7 +36,7 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
             ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    SfFlowerSkillsSonFragmentVm sfFlowerSkillsSonFragmentVm = (SfFlowerSkillsSonFragmentVm) SfFlowerSkillsSonFragment.this.vm;
+                    SfFlowerSkillsSonFragmentVm sfFlowerSkillsSonFragmentVm = (SfFlowerSkillsSonFragmentVm) SfFlowerSkillsSonFragment.this.viewModel;
                     int i2 = i;
                     sfFlowerSkillsSonFragmentVm.loadData(i2);
                 }
@@ -46,11 +46,11 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 }
             });
-            this.vm.loadData(i);
+            this.viewModel.loadData(i);
         }
         ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setRefreshHeader(new MaterialHeader(this.activity));
         ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
-        ((SfFlowerSkillsSonFragmentVm) this.vm).loadingState.observe(this, new Observer<RefreshResult>() {
+        ((SfFlowerSkillsSonFragmentVm) this.viewModel).loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
                 ((FlowerSkillsSonFragmentBinding) SfFlowerSkillsSonFragment.this.binding).refreshLayout.finishRefresh(refreshResult.success);

@@ -239,11 +239,11 @@ public class SfMeBindingImpl extends SfMeFragmentBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            CommandBindingAdapters.onClickCommand(this.orderLayout, sfMeFragmentVmCollectionClickCommand, false);
-            CommandBindingAdapters.onClickCommand(this.walletLayout, sfMeFragmentVmSettingClickCommand, false);
-            CommandBindingAdapters.onClickCommand(this.settingsLayout, sfMeFragmentVmFeedbackClickCommand, false);
-            CommandBindingAdapters.onClickCommand(this.avatarImage, sfMeFragmentVmAvatarClickCommand, false);
-            CommandBindingAdapters.onClickCommand(this.nicknameView, sfMeFragmentVmNicknameClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.orderLayout, sfMeFragmentVmCollectionClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.walletLayout, sfMeFragmentVmSettingClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.settingsLayout, sfMeFragmentVmFeedbackClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.avatarImage, sfMeFragmentVmAvatarClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.nicknameView, sfMeFragmentVmNicknameClickCommand, false);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 

@@ -210,7 +210,7 @@ public class StoreAppointmentActivityBindingImpl extends StoreAppointmentActivit
         // The line decoration and the linear layout manager are set only on the first pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.bridenia.lib.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, com.bridenia.lib.binding.viewadapter.recyclerview.LineManagers.horizontal());
+            com.bridenia.lib.binding.viewadapter.recyclerview.RecyclerViewBindingAdapter.setLineManager(this.recyclerView, com.bridenia.lib.binding.viewadapter.recyclerview.LineManagers.horizontal());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {

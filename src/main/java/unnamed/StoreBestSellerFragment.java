@@ -24,7 +24,7 @@ public class StoreBestSellerFragment extends BaseFragment2<StoreBestSellerFragme
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.storeBestSellerFragmentVm;
     }
 

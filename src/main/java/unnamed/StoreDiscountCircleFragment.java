@@ -27,7 +27,7 @@ public class StoreDiscountCircleFragment extends BaseFragment2<StoreDiscountCirc
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.storeDiscountCircleFragmentVm;
     }
 

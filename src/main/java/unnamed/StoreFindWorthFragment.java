@@ -21,7 +21,7 @@ public class StoreFindWorthFragment extends BaseFragment2<StoreFindWorthFragment
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.storeFindWorthFragmentVm;
     }
 

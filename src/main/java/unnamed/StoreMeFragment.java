@@ -22,7 +22,7 @@ public class StoreMeFragment extends BaseFragment2<StoreMeFragmentVm, MeFragment
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.storeMeFragmentVm;
     }
 

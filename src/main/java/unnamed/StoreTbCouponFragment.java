@@ -38,7 +38,7 @@ public class StoreTbCouponFragment extends BaseFragment2<StoreTbCouponFragmentVm
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.storeTbCouponFragmentVm;
     }
 

@@ -21,7 +21,7 @@ public class StoreTbCouponSonFragment extends BaseFragment2<StoreTbCouponSonFrag
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.storeTbCouponSonFragmentVm;
     }
 

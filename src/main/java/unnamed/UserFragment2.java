@@ -30,7 +30,7 @@ public class UserFragment2 extends BaseFragment2<XHUserViewModel, XhUserFragment
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
 
     }
 

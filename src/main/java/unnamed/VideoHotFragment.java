@@ -40,7 +40,7 @@ public class VideoHotFragment extends BaseFragment2<WPVideoBaseViewModel, WpVide
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BindingVariableIds.viewModel;
     }
 

@@ -16,7 +16,7 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.AvatarCacheKey;
 import com.bridenia.lib.util.KeyValueStore;
 import com.bridenia.lib.util.RingComponentHolder;
-import com.bridenia.lib.util.ToastUtils;
+import com.bridenia.lib.util.ToastUtils2;
 import com.bridenia.lib.util.UserPrefs;
 import com.bridenia.shmodulecuohe.R;
 import com.bridenia.shmodulecuohe.activity.LoanApplyActivity;
@@ -183,7 +183,7 @@ public class LoanUserViewModel extends BaseViewModel {
                         uploadUserInfo();
                     }
                 } else {
-                    ToastUtils.showShort(data.getMessage());
+                    ToastUtils2.showShort(data.getMessage());
                 }
             }
         }, "");

@@ -1,0 +1,16 @@
+package com.bridenia.lib.util;
+
+import android.widget.Toast;
+
+/**
+ * Toasts on the application context (AppConfig.init must have run).
+ */
+public class ToastUtils2 {
+    public static void showShort(String text) {
+        Toast.makeText(AppConfig.getContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showLong(String text) {
+        Toast.makeText(AppConfig.getContext(), text, Toast.LENGTH_LONG).show();
+    }
+}
