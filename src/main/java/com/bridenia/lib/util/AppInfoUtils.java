@@ -48,7 +48,8 @@ public class AppInfoUtils {
     }
 
     /**
-     * Starts the web engine that WebActivity uses.
+     * Starts the web engine that WebActivity uses; the X5 stand-in runs on the platform WebView,
+     * which needs no start.
      */
     public static void initWeb(Context context) {
     }
