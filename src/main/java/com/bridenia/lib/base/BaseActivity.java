@@ -1,5 +1,8 @@
 package com.bridenia.lib.base;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -43,5 +46,16 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
 
     public B getBinding() {
         return binding;
+    }
+
+    /**
+     * Opens the screen; from a context that is no activity, or with newTask, in a new task.
+     */
+    protected static void start(Context context, Class<? extends Activity> screen, boolean newTask) {
+        Intent intent = new Intent(context, screen);
+        if (newTask || !(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

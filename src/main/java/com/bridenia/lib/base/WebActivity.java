@@ -1,5 +1,7 @@
 package com.bridenia.lib.base;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,6 +58,19 @@ public class WebActivity extends BaseCommonActivity implements JsBridge.PageActi
         webView.setDownloadListener(new DownloadStartListener(this, title));
         EventBus.getDefault().register(this);
         webView.loadUrl(url);
+    }
+
+    /**
+     * Opens url under title; from a context that is no activity, in a new task.
+     */
+    public static void start(Context context, String url, String title) {
+        Intent intent = new Intent(context, WebActivity.class);
+        intent.putExtra("WEB_URL", url);
+        intent.putExtra("WEB_TITLE", title);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
