@@ -432,8 +432,6 @@ public class CouponDetailsBindingImpl extends CouponDetailsActivityBinding  {
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-                // The crossed price field feeds txtCondition, and price and saleNum feed the end
-                // and start time views. The names do not line up, so follow the mapping here.
                 TextViewBindingAdapter.setText(this.amountView, storeCouponDetailsActivityVmCrossedPrice1);
         }
         if ((dirtyFlags & 0x302L) != 0) {
