@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -124,6 +126,11 @@ public class StoreTemplateTest {
         assertEquals(1, stored.size());
         assertEquals(201, stored.get(0).getId());
         assertEquals("优惠商品1-1", stored.get(0).getTitle());
+        // a reload reads the appointed rows from the stored list
+        pullToRefresh(fragment.getBinding().swipeRefresh);
+        await(() -> !fragment.getBinding().swipeRefresh.isRefreshing());
+        assertEquals(View.GONE, withText(list.getChildAt(0), "预约").getVisibility());
+        assertEquals(View.VISIBLE, withText(list.getChildAt(1), "预约").getVisibility());
     }
 
     @Test
@@ -176,6 +183,14 @@ public class StoreTemplateTest {
         Intent open = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://uland.taobao.com/coupon/edetail?e=tb007", open.getDataString());
+        // with the Taobao app present the link opens in its browser
+        PackageInfo taobao = new PackageInfo();
+        taobao.packageName = "com.taobao.taobao";
+        taobao.applicationInfo = new ApplicationInfo();
+        taobao.applicationInfo.packageName = taobao.packageName;
+        shadowOf(app.getPackageManager()).installPackage(taobao);
+        ((View) withText(root, "领券").getParent().getParent()).performClick();
+        assertEquals("com.taobao.browser.BrowserActivity", shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
