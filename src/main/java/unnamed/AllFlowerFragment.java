@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.model.XHAllFlowerFragmentViewModel;
 
@@ -25,7 +25,7 @@ public class AllFlowerFragment extends BaseFragment2<XHAllFlowerFragmentViewMode
 
     @Override
     protected int getVariableId() {
-        return BindingVariables.allFlowerVm;
+        return BR.allFlowerVm;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.model.XHCompanyDetailActivityViewModel;
 
 /**
@@ -107,7 +107,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.companyVm == variableId) {
+        if (BR.companyVm == variableId) {
             setCompanyVm((XHCompanyDetailActivityViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
             // so all fields are re-read and re-registered.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.companyVm);
+        notifyPropertyChanged(BR.companyVm);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
         return false;
     }
     private boolean onChangeCompanyVmCompanyRange(android.databinding.ObservableField<java.lang.String> CompanyVmCompanyRange, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
         return false;
     }
     private boolean onChangeCompanyVmQq(android.databinding.ObservableField<java.lang.String> CompanyVmQq, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
         return false;
     }
     private boolean onChangeCompanyVmCompanyUrl(android.databinding.ObservableField<java.lang.String> CompanyVmCompanyUrl, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
         return false;
     }
     private boolean onChangeCompanyVmCompanyName(android.databinding.ObservableField<java.lang.String> CompanyVmCompanyName, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
         return false;
     }
     private boolean onChangeCompanyVmDetailItem(android.databinding.ObservableList<com.bridenia.shmodulexianhua.model.XHProductItemViewModel> CompanyVmDetailItem, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -200,7 +200,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
         return false;
     }
     private boolean onChangeCompanyVmCompanyDesc(android.databinding.ObservableField<java.lang.String> CompanyVmCompanyDesc, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -209,7 +209,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
         return false;
     }
     private boolean onChangeCompanyVmCompanyContacts(android.databinding.ObservableField<java.lang.String> CompanyVmCompanyContacts, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -218,7 +218,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
         return false;
     }
     private boolean onChangeCompanyVmWechart(android.databinding.ObservableField<java.lang.String> CompanyVmWechart, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -227,7 +227,7 @@ public class CompanyDetailActivityBindingImpl extends CompanyDetailActivityBindi
         return false;
     }
     private boolean onChangeCompanyVmPhone(android.databinding.ObservableField<java.lang.String> CompanyVmPhone, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -7,13 +7,17 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SFHomeViewModel;
 
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -39,7 +43,7 @@ public class FlowerHomeFragment extends BaseFragment2<SFHomeViewModel, FragmentF
 
     @Override
     protected int getVariableId() {
-        return BindingVariables.sfHomeViewModel;
+        return BR.sfHomeVm;
     }
 
     @Override
@@ -85,7 +89,7 @@ public class FlowerHomeFragment extends BaseFragment2<SFHomeViewModel, FragmentF
                 // MODE_EXACTLY makes the line use the fixed 32dp width set below instead of the
                 // title's width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(DensityUtil.dip2px(FlowerHomeFragment.this.context, 32.0));
+                indicator.setLineWidth(UIUtil.dip2px(FlowerHomeFragment.this.context, 32.0));
                 return indicator;
             }
         });

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfFlowerIllustrationFragmentVm;
 
@@ -70,7 +70,7 @@ public class FlowerIllustrationFragmentBindingImpl extends FlowerIllustrationFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.flowerIllustrationFragmentVm == variableId) {
+        if (BR.flowerIllustrationFragmentVm == variableId) {
             setFlowerIllustrationFragmentVm((SfFlowerIllustrationFragmentVm) variable);
         }
         else {

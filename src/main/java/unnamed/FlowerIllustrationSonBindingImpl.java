@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfFlowerIllustrationSonFragmentVm;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerIllustrationVm;
@@ -82,7 +82,7 @@ public class FlowerIllustrationSonBindingImpl extends FlowerIllustrationSonFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.flowerIllustrationSonFragmentVm == variableId) {
+        if (BR.flowerIllustrationSonFragmentVm == variableId) {
             setFlowerIllustrationSonFragmentVm((SfFlowerIllustrationSonFragmentVm) variable);
         }
         else {
@@ -93,13 +93,13 @@ public class FlowerIllustrationSonBindingImpl extends FlowerIllustrationSonFragm
 
     @Override
     public void setFlowerIllustrationSonFragmentVm(@Nullable SfFlowerIllustrationSonFragmentVm FlowerIllustrationSonFragmentVm) {
-        this.mFlowerIllustrationSonFragmentVm = FlowerIllustrationSonFragmentVm;
+        this.flowerIllustrationSonFragmentVm = FlowerIllustrationSonFragmentVm;
         synchronized(this) {
             // Marks the view model as changed so the next bind rereads items and itemBinding and
             // moves the list registration.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.flowerIllustrationSonFragmentVm);
+        notifyPropertyChanged(BR.flowerIllustrationSonFragmentVm);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class FlowerIllustrationSonBindingImpl extends FlowerIllustrationSonFragm
     private boolean onChangeFlowerIllustrationSonFragmentVmItems(ObservableList<SfItemFlowerIllustrationVm> FlowerIllustrationSonFragmentVmItems, int fieldId) {
         // Only a whole-object change marks the list dirty; other field ids are ignored and report
         // no change.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class FlowerIllustrationSonBindingImpl extends FlowerIllustrationSonFragm
             // bind sets them again and triggers another pass.
             mDirtyFlags = 0;
         }
-        SfFlowerIllustrationSonFragmentVm flowerIllustrationSonFragmentVm = mFlowerIllustrationSonFragmentVm;
+        SfFlowerIllustrationSonFragmentVm flowerIllustrationSonFragmentVm = this.flowerIllustrationSonFragmentVm;
         ObservableList<SfItemFlowerIllustrationVm> flowerIllustrationSonFragmentVmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<SfItemFlowerIllustrationVm> flowerIllustrationSonFragmentVmItemBinding = null;
 

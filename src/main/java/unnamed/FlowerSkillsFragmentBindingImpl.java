@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bridenia.shmoduleflower.R;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.model.SfFlowerSkillsFragmentVm;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -71,7 +71,7 @@ public class FlowerSkillsFragmentBindingImpl extends FlowerSkillsFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.flowerSkillsFragmentVm == variableId) {
+        if (BR.flowerSkillsFragmentVm == variableId) {
             setFlowerSkillsFragmentVm((SfFlowerSkillsFragmentVm) variable);
         }
         else {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bridenia.shmoduleflower.R;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.model.SfFlowerSkillsSonFragmentVm;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerSkillsVm;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -76,7 +76,7 @@ public class FlowerSkillsSonFragmentBindingImpl extends FlowerSkillsSonFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.flowerSkillsSonFragmentVm == variableId) {
+        if (BR.flowerSkillsSonFragmentVm == variableId) {
             setFlowerSkillsSonFragmentVm((SfFlowerSkillsSonFragmentVm) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FlowerSkillsSonFragmentBindingImpl extends FlowerSkillsSonFragmentB
             // Flag 1 makes the next bind reread items and itemBinding and reregister the list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.flowerSkillsSonFragmentVm);
+        notifyPropertyChanged(BR.flowerSkillsSonFragmentVm);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class FlowerSkillsSonFragmentBindingImpl extends FlowerSkillsSonFragmentB
     }
     private boolean onChangeFlowerSkillsSonFragmentVmItems(ObservableList<SfItemFlowerSkillsVm> FlowerSkillsSonFragmentVmItems, int fieldId) {
         // Only _all counts as a change here; any other field id returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bridenia.shmoduleflower.R;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.model.SFHomeBaseViewModel;
 import com.bridenia.shmoduleflower.model.item.SFHomeItemVieModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -75,7 +75,7 @@ public class HomeBaseFragmentBindingImpl extends HomeBaseFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.sfHomeBaseVM == variableId) {
+        if (BR.sfHomeBaseVM == variableId) {
             setSfHomeBaseVM((SFHomeBaseViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class HomeBaseFragmentBindingImpl extends HomeBaseFragmentBinding  {
             // Flag 1 makes the next bind reread items and itemBinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.sfHomeBaseVM);
+        notifyPropertyChanged(BR.sfHomeBaseVM);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class HomeBaseFragmentBindingImpl extends HomeBaseFragmentBinding  {
     }
     private boolean onChangeSfHomeBaseVMDataList(ObservableList<SFHomeItemVieModel> SfHomeBaseVMDataList, int fieldId) {
         // Only _all marks the list dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.model.XHFlowerItemViewModel;
 import com.bridenia.shmodulexianhua.model.XHHomeLocalViewModel;
@@ -96,7 +96,7 @@ public class HomeBindingImpl2 extends HomeBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other variable id so callers know this layout does not declare it.
-        if (BindingVariables.homeVm == variableId) {
+        if (BR.homeVm == variableId) {
             setHomeVm((XHHomeLocalViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class HomeBindingImpl2 extends HomeBinding2  {
             // and their item bindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.homeVm);
+        notifyPropertyChanged(BR.homeVm);
         // Called on super to go straight to the base scheduling, not through an override.
         super.requestRebind();
     }
@@ -133,9 +133,9 @@ public class HomeBindingImpl2 extends HomeBinding2  {
         return false;
     }
     private boolean onChangeHomeVmRecommendItem(android.databinding.ObservableList<XHLoanLocalItemViewModel> homeVmRecommendItems, int fieldId) {
-        // Only a change reported under BindingVariables.items marks the binding dirty; other field
+        // Only a change reported under BR._all marks the binding dirty; other field
         // ids are ignored.
-        if (fieldId == BindingVariables.items) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class HomeBindingImpl2 extends HomeBinding2  {
     }
 
     private boolean onChangeHomeVmHomeHeaderItem(android.databinding.ObservableList<XHLoanLocalItemViewModel> homeVmHomeHeaderItems, int fieldId) {
-        if (fieldId == BindingVariables.items) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class HomeBindingImpl2 extends HomeBinding2  {
         return false;
     }
     private boolean onChangeHomeVmDownItem(android.databinding.ObservableList<XHFlowerItemViewModel> homeVmDownItems, int fieldId) {
-        if (fieldId == BindingVariables.items) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

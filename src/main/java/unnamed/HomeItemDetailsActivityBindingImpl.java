@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfHomeItemDetailsActivityVm;
 import com.bridenia.shmoduleflower.model.item.SfHomeItemDetailsSonVm;
@@ -93,7 +93,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.homeItemDetailsVm == variableId) {
+        if (BR.homeItemDetailsVm == variableId) {
             setHomeItemDetailsVm((SfHomeItemDetailsActivityVm) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
             // model rereads all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.homeItemDetailsVm);
+        notifyPropertyChanged(BR.homeItemDetailsVm);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
     private boolean onChangeHomeItemDetailsVmMainImgUrl(android.databinding.ObservableField<java.lang.String> HomeItemDetailsVmMainImgUrl, int fieldId) {
         // Only whole-object change notices mark the field dirty; any other field id is reported as
         // unhandled.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
         return false;
     }
     private boolean onChangeHomeItemDetailsVmTitleAndLabel(android.databinding.ObservableField<java.lang.String> HomeItemDetailsVmTitleAndLabel, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
         return false;
     }
     private boolean onChangeHomeItemDetailsVmItems(android.databinding.ObservableList<com.bridenia.shmoduleflower.model.item.SfHomeItemDetailsSonVm> HomeItemDetailsVmItems, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +160,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
         return false;
     }
     private boolean onChangeHomeItemDetailsVmIntroduction(android.databinding.ObservableField<java.lang.String> HomeItemDetailsVmIntroduction, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +202,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
 
                     if (homeItemDetailsVm != null) {
                         // read com.bridenia.shmoduleflower.model.SfHomeItemDetailsActivityVm.mainImgUrl
-                        homeItemDetailsVmMainImgUrl = homeItemDetailsVm.mainImgUrl;
+                        homeItemDetailsVmMainImgUrl = homeItemDetailsVm.imageUrl;
                     }
                     // Runs even when the model is null, which drops the listener on the old field.
                     updateRegistration(0, homeItemDetailsVmMainImgUrl);
@@ -219,7 +219,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
                         // read com.bridenia.shmoduleflower.model.SfHomeItemDetailsActivityVm.itemBinding
                         homeItemDetailsVmItemBinding = homeItemDetailsVm.itemBinding;
                         // read com.bridenia.shmoduleflower.model.SfHomeItemDetailsActivityVm.items
-                        homeItemDetailsVmItems = homeItemDetailsVm.items;
+                        homeItemDetailsVmItems = homeItemDetailsVm.classItems;
                     }
                     updateRegistration(2, homeItemDetailsVmItems);
             }
@@ -227,7 +227,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
 
                     if (homeItemDetailsVm != null) {
                         // read com.bridenia.shmoduleflower.model.SfHomeItemDetailsActivityVm.titleAndLabel
-                        homeItemDetailsVmTitleAndLabel = homeItemDetailsVm.titleAndLabel;
+                        homeItemDetailsVmTitleAndLabel = homeItemDetailsVm.title;
                     }
                     updateRegistration(1, homeItemDetailsVmTitleAndLabel);
 
@@ -241,7 +241,7 @@ public class HomeItemDetailsActivityBindingImpl extends SfHomeItemDetailsBinding
 
                     if (homeItemDetailsVm != null) {
                         // read com.bridenia.shmoduleflower.model.SfHomeItemDetailsActivityVm.introduction
-                        homeItemDetailsVmIntroduction = homeItemDetailsVm.introduction;
+                        homeItemDetailsVmIntroduction = homeItemDetailsVm.description;
                     }
                     updateRegistration(3, homeItemDetailsVmIntroduction);
 

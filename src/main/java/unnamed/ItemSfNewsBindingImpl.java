@@ -175,7 +175,7 @@ this.titleText.setTag(null);
 
                     if (newsVm != null) {
                         // read sfItemNewsVm.time
-                        sfItemNewsVmTime = newsVm.time;
+                        sfItemNewsVmTime = newsVm.date;
                     }
                     // Re-registers slot 0 even when null, so an old time field stops being
                     // observed.
@@ -207,7 +207,7 @@ this.titleText.setTag(null);
                         // read sfItemNewsVm.newsItemBinding
                         sfItemNewsVmNewsItemBinding = newsVm.newsItemBinding;
                         // read sfItemNewsVm.items
-                        sfItemNewsVmItems = newsVm.items;
+                        sfItemNewsVmItems = newsVm.newsItems;
                     }
                     // Registers the list for change events; the item binding itself is not
                     // observed.
@@ -217,7 +217,7 @@ this.titleText.setTag(null);
 
                     if (newsVm != null) {
                         // read sfItemNewsVm.scanNumber
-                        sfItemNewsVmScanNumber = newsVm.scanNumber;
+                        sfItemNewsVmScanNumber = newsVm.subtitle;
                     }
                     updateRegistration(2, sfItemNewsVmScanNumber);
 

@@ -13,7 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.model.XHItemNewsSonVm;
 import com.bridenia.shmodulexianhua.model.XHItemNewsVm;
 
@@ -92,7 +92,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
         boolean variableSet = true;
         // Only the item model variable is known; other ids return false so callers can tell it was
         // ignored.
-        if (BindingVariables.xhItemNewsVm == variableId) {
+        if (BR.xhItemNewsVm == variableId) {
             setXHItemNewsVm((XHItemNewsVm) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
             // re-registers observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.xhItemNewsVm);
+        notifyPropertyChanged(BR.xhItemNewsVm);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
     }
     private boolean onChangeXhItemNewsVmTime(ObservableField<String> XhItemNewsVmTime, int fieldId) {
         // Only a whole-object change is counted; other field ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
         return false;
     }
     private boolean onChangeXhItemNewsVmTitle(ObservableField<String> XhItemNewsVmTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
         return false;
     }
     private boolean onChangeXhItemNewsVmItems(ObservableList<XHItemNewsSonVm> XhItemNewsVmItems, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
         return false;
     }
     private boolean onChangeXhItemNewsVmScanNumber(ObservableField<String> XhItemNewsVmScanNumber, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
 
                 if (xhItemNewsVm != null) {
                     // read xhItemNewsVm.time
-                    xhItemNewsVmTime = xhItemNewsVm.time;
+                    xhItemNewsVmTime = xhItemNewsVm.newsTime;
                 }
                 // Registering even a null field drops the old observer when the model is swapped
                 // or cleared.
@@ -226,9 +226,9 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
 
                 if (xhItemNewsVm != null) {
                     // read xhItemNewsVm.items
-                    xhItemNewsVmItems = xhItemNewsVm.items;
+                    xhItemNewsVmItems = xhItemNewsVm.sonItems;
                     // read xhItemNewsVm.itemBinding
-                    xhItemNewsVmItemBinding = xhItemNewsVm.itemBinding;
+                    xhItemNewsVmItemBinding = xhItemNewsVm.sonItemBinding;
                 }
                 updateRegistration(2, xhItemNewsVmItems);
             }
@@ -236,7 +236,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
 
                 if (xhItemNewsVm != null) {
                     // read xhItemNewsVm.scanNumber
-                    xhItemNewsVmScanNumber = xhItemNewsVm.scanNumber;
+                    xhItemNewsVmScanNumber = xhItemNewsVm.onClickText;
                 }
                 updateRegistration(3, xhItemNewsVmScanNumber);
 
@@ -251,7 +251,7 @@ public class ItemXhNewsBindingImpl extends ItemXhNewsBinding  {
 
                 if (xhItemNewsVm != null) {
                     // read xhItemNewsVm.onClick
-                    xhItemNewsVmOnClick = xhItemNewsVm.onClick;
+                    xhItemNewsVmOnClick = xhItemNewsVm.clickCommand;
                 }
             }
         }

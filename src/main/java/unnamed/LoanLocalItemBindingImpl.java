@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.model.XHLoanLocalItemViewModel;
 
 /**
@@ -80,7 +80,7 @@ public class LoanLocalItemBindingImpl extends LoanLocalEntryItemBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.loanLocalItemVm == variableId) {
+        if (BR.loanLocalItemVm == variableId) {
             setLoanLocalItemVm((XHLoanLocalItemViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LoanLocalItemBindingImpl extends LoanLocalEntryItemBinding implemen
             // image and title are re-read from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.loanLocalItemVm);
+        notifyPropertyChanged(BR.loanLocalItemVm);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class LoanLocalItemBindingImpl extends LoanLocalEntryItemBinding implemen
     private boolean onChangeLoanLocalItemVmProductImg(android.databinding.ObservableField<java.lang.Integer> LoanLocalItemVmProductImg, int fieldId) {
         // Only a whole-field change dirties the image. Any other property id returns false and
         // triggers no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class LoanLocalItemBindingImpl extends LoanLocalEntryItemBinding implemen
         return false;
     }
     private boolean onChangeLoanLocalItemVmProductName(android.databinding.ObservableField<java.lang.String> LoanLocalItemVmProductName, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

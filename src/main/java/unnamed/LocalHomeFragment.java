@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.model.XHHomeLocalViewModel;
 
@@ -25,7 +25,7 @@ public class LocalHomeFragment extends BaseFragment2<XHHomeLocalViewModel, HomeB
 
     @Override
     protected int getVariableId() {
-        return BindingVariables.homeLocalVm;
+        return BR.homeVm;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfMeFragmentVm;
 
@@ -27,7 +27,7 @@ public class MeFragment2 extends BaseFragment2<SfMeFragmentVm, SfMeFragmentBindi
 
     @Override
     protected int getVariableId() {
-        return BindingVariables.sfMeFragmentVm;
+        return BR.meFragmentVm;
     }
 
 

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfCollectionItemVm;
 import com.bridenia.shmoduleflower.model.SfMyCollectionActivityVm;
@@ -80,7 +80,7 @@ public class MyCollectionActivityBindingImpl extends MyCollectionActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.myCollectionActivityVm == variableId) {
+        if (BR.myCollectionActivityVm == variableId) {
             setMyCollectionActivityVm((SfMyCollectionActivityVm) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class MyCollectionActivityBindingImpl extends MyCollectionActivityBinding
             // 0x4 is in both 0xd and 0xe, so a new model rereads items and hadData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.myCollectionActivityVm);
+        notifyPropertyChanged(BR.myCollectionActivityVm);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class MyCollectionActivityBindingImpl extends MyCollectionActivityBinding
         return false;
     }
     private boolean onChangeMyCollectionActivityVmItems(android.databinding.ObservableList<com.bridenia.shmoduleflower.model.SfCollectionItemVm> MyCollectionActivityVmItems, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class MyCollectionActivityBindingImpl extends MyCollectionActivityBinding
         return false;
     }
     private boolean onChangeMyCollectionActivityVmHadData(android.databinding.ObservableBoolean MyCollectionActivityVmHadData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class MyCollectionActivityBindingImpl extends MyCollectionActivityBinding
 
                     if (myCollectionActivityVm != null) {
                         // read com.bridenia.shmoduleflower.model.SfMyCollectionActivityVm.hadData
-                        myCollectionActivityVmHadData = myCollectionActivityVm.hadData;
+                        myCollectionActivityVmHadData = myCollectionActivityVm.hasItems;
                     }
                     // With a null model this registers null, which removes the listener on the
                     // previous hadData.

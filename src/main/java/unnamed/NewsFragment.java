@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.model.XHNewsFragmentVm;
 
@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -41,7 +45,7 @@ public class NewsFragment extends BaseFragment2<XHNewsFragmentVm, XhNewsFragment
 
     @Override
     protected int getVariableId() {
-        return BindingVariables.newsVm;
+        return BR.newsFragmentVm;
     }
 
     @Override
@@ -74,7 +78,7 @@ public class NewsFragment extends BaseFragment2<XHNewsFragmentVm, XhNewsFragment
                 indicator.setColors(getResources().getColor(R.color.xh_color_ec4444));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Fixed line width of 32dp under the selected tab, because of MODE_EXACTLY.
-                indicator.setLineWidth(DensityUtil.dip2px(NewsFragment.this.context, 32.0));
+                indicator.setLineWidth(UIUtil.dip2px(NewsFragment.this.context, 32.0));
                 return indicator;
             }
         });

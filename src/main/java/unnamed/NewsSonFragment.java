@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseFragment2;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.bean.XHBannerItemBean;
 import com.bridenia.shmodulexianhua.model.XHNewsSonFragmentVm;
@@ -32,7 +32,7 @@ public class NewsSonFragment extends BaseFragment2<XHNewsSonFragmentVm, XhNewsSo
 
     @Override
     protected int getVariableId() {
-        return BindingVariables.newsSonVm;
+        return BR.xhNewsSonFragmentVm;
     }
 
     @Override

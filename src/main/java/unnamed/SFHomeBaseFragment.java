@@ -6,10 +6,12 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SFHomeBaseViewModel;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A home tab page driven by "pos"; a pull-to-refresh reloads the same index.
@@ -22,7 +24,7 @@ public class SFHomeBaseFragment extends BaseFragment2<SFHomeBaseViewModel, HomeB
 
     @Override
     protected int getBindingVariable() {
-        return BindingVariables.sfHomeBaseViewModel;
+        return BR.sfHomeBaseVM;
     }
 
     @Override
@@ -32,7 +34,7 @@ public class SFHomeBaseFragment extends BaseFragment2<SFHomeBaseViewModel, HomeB
         // still attached.
         if (arguments != null) {
             final int i = arguments.getInt("pos");
-            ((HomeBaseFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            ((HomeBaseFragmentBinding) this.binding).homeRefresh.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     ((SFHomeBaseViewModel) SFHomeBaseFragment.this.vm).loadData(i);
@@ -40,12 +42,12 @@ public class SFHomeBaseFragment extends BaseFragment2<SFHomeBaseViewModel, HomeB
             });
             this.vm.loadData(i);
         }
-        ((HomeBaseFragmentBinding) this.binding).refreshLayout.setRefreshHeader(new MaterialHeader(this.activity));
-        ((HomeBaseFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
+        ((HomeBaseFragmentBinding) this.binding).homeRefresh.setRefreshHeader(new MaterialHeader(this.activity));
+        ((HomeBaseFragmentBinding) this.binding).homeRefresh.setEnableLoadMore(false);
         ((SFHomeBaseViewModel) this.vm).loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
-                ((HomeBaseFragmentBinding) SFHomeBaseFragment.this.binding).refreshLayout.finishRefresh(refreshResult.success);
+                ((HomeBaseFragmentBinding) SFHomeBaseFragment.this.binding).homeRefresh.finishRefresh(refreshResult.success);
             }
         });
     }

@@ -7,13 +7,17 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfFlowerIllustrationFragmentVm;
 
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -36,7 +40,7 @@ public class SfFlowerIllustrationFragment extends BaseFragment2<SfFlowerIllustra
 
     @Override
     protected int getBindingVariable() {
-        return BindingVariables.sfFlowerIllustrationFragmentVm;
+        return BR.flowerIllustrationFragmentVm;
     }
 
     @Override
@@ -70,7 +74,7 @@ public class SfFlowerIllustrationFragment extends BaseFragment2<SfFlowerIllustra
                 linePagerIndicator.setColors(SfFlowerIllustrationFragment.this.getResources().getColor(R.color.color_red));
                 // Mode 2 with a fixed width draws a 32dp line whatever the title width.
                 linePagerIndicator.setMode(2);
-                linePagerIndicator.setLineWidth(DensityUtil.dip2px(SfFlowerIllustrationFragment.this.activity, 32.0d));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(SfFlowerIllustrationFragment.this.activity, 32.0d));
                 return linePagerIndicator;
             }
         });

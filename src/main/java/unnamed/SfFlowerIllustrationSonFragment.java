@@ -6,10 +6,13 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfFlowerIllustrationSonFragmentVm;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A single tab page; the "pos" argument picks which data to load and to refresh.
@@ -24,7 +27,7 @@ public class SfFlowerIllustrationSonFragment extends BaseFragment2<SfFlowerIllus
 
     @Override
     protected int getBindingVariable() {
-        return BindingVariables.sfFlowerIllustrationSonFragmentVm;
+        return BR.flowerIllustrationSonFragmentVm;
     }
 
     @Override

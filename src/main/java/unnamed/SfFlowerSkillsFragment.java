@@ -7,13 +7,17 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfFlowerSkillsFragmentVm;
 
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -36,7 +40,7 @@ public class SfFlowerSkillsFragment extends BaseFragment2<SfFlowerSkillsFragment
 
     @Override
     protected int getBindingVariable() {
-        return BindingVariables.sfFlowerSkillsFragmentVm;
+        return BR.flowerSkillsFragmentVm;
     }
 
     @Override
@@ -57,7 +61,7 @@ public class SfFlowerSkillsFragment extends BaseFragment2<SfFlowerSkillsFragment
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view2) {
-                        ((FlowerSkillsFragmentBinding) SfFlowerSkillsFragment.this.binding).viewPager.setCurrentItem(index);
+                        ((FlowerSkillsFragmentBinding) SfFlowerSkillsFragment.this.binding).sfPagerSkills.setCurrentItem(index);
                     }
                 });
                 return simplePagerTitleView;
@@ -69,13 +73,13 @@ public class SfFlowerSkillsFragment extends BaseFragment2<SfFlowerSkillsFragment
                 linePagerIndicator.setColors(SfFlowerSkillsFragment.this.getResources().getColor(R.color.color_red));
                 // Mode 2 with a fixed width draws a 32dp line under the selected title.
                 linePagerIndicator.setMode(2);
-                linePagerIndicator.setLineWidth(DensityUtil.dip2px(SfFlowerSkillsFragment.this.activity, 32.0d));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(SfFlowerSkillsFragment.this.activity, 32.0d));
                 return linePagerIndicator;
             }
         });
         FlowerSkillsFragmentBinding flowerSkillsFragmentBinding = (FlowerSkillsFragmentBinding) this.binding;
-        flowerSkillsFragmentBinding.magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(flowerSkillsFragmentBinding.magicIndicator, flowerSkillsFragmentBinding.viewPager);
+        flowerSkillsFragmentBinding.sfIndicatorSkills.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(flowerSkillsFragmentBinding.sfIndicatorSkills, flowerSkillsFragmentBinding.sfPagerSkills);
         // Cleared so a second initView does not duplicate the pages.
         this.fragments.clear();
         for (int i = 0; i < this.titles.length; i++) {
@@ -87,7 +91,7 @@ public class SfFlowerSkillsFragment extends BaseFragment2<SfFlowerSkillsFragment
         }
         // The list order must match titles, because the position picks both the label and the
         // fragment.
-        flowerSkillsFragmentBinding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
+        flowerSkillsFragmentBinding.sfPagerSkills.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return SfFlowerSkillsFragment.this.fragments.size();

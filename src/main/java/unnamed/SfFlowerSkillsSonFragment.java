@@ -6,10 +6,13 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.model.SfFlowerSkillsSonFragmentVm;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One skills page; "pos" picks what loadData fetches.
@@ -24,7 +27,7 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
 
     @Override
     protected int getBindingVariable() {
-        return BindingVariables.sfFlowerSkillsSonFragmentVm;
+        return BR.flowerSkillsSonFragmentVm;
     }
 
     @Override
@@ -33,7 +36,7 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
         if (arguments != null) {
             // If the key is missing, getInt gives 0.
             final int i = arguments.getInt("pos");
-            ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     SfFlowerSkillsSonFragmentVm sfFlowerSkillsSonFragmentVm = (SfFlowerSkillsSonFragmentVm) SfFlowerSkillsSonFragment.this.vm;
@@ -41,19 +44,19 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
                     sfFlowerSkillsSonFragmentVm.loadData(i2);
                 }
             });
-            ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 }
             });
             this.vm.loadData(i);
         }
-        ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setRefreshHeader(new MaterialHeader(this.activity));
-        ((FlowerSkillsSonFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
+        ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setRefreshHeader(new MaterialHeader(this.activity));
+        ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setEnableLoadMore(false);
         ((SfFlowerSkillsSonFragmentVm) this.vm).loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
-                ((FlowerSkillsSonFragmentBinding) SfFlowerSkillsSonFragment.this.binding).refreshLayout.finishRefresh(refreshResult.success);
+                ((FlowerSkillsSonFragmentBinding) SfFlowerSkillsSonFragment.this.binding).sfRefreshSkills.finishRefresh(refreshResult.success);
             }
         });
     }

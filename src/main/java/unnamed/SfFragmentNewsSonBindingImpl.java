@@ -156,7 +156,7 @@ public class SfFragmentNewsSonBindingImpl extends SfFragmentNewsSonBinding  {
         // read sfNewsSonFragmentVm.banners
         sfNewsSonFragmentVmBanners = null;
         if (sfNewsSonFragmentVm != null) {
-          sfNewsSonFragmentVmBanners = sfNewsSonFragmentVm.banners;
+          sfNewsSonFragmentVmBanners = sfNewsSonFragmentVm.bannerItems;
         }
         // Registering null drops the old listener when the view model or its list is absent.
         updateRegistration(0, sfNewsSonFragmentVmBanners);
@@ -166,7 +166,7 @@ public class SfFragmentNewsSonBindingImpl extends SfFragmentNewsSonBinding  {
         sfNewsSonFragmentVmItems = null;
         // read sfNewsSonFragmentVm.newsItemBinding
         if (sfNewsSonFragmentVm != null) {
-          sfNewsSonFragmentVmItems = sfNewsSonFragmentVm.items;
+          sfNewsSonFragmentVmItems = sfNewsSonFragmentVm.newsItems;
           // The item binding is read together with the items, because the adapter needs both at
           // once.
           sfNewsSonFragmentVmNewsItemBinding = sfNewsSonFragmentVm.newsItemBinding;

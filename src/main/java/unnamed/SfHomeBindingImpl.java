@@ -81,7 +81,7 @@ public class SfHomeBindingImpl extends HomeFragmentBinding  {
     public void setSfHomeVM(@Nullable com.bridenia.shmoduleflower.model.SFHomeViewModel SfHomeVM) {
         // Sets no dirty flag and requests no rebind, so a new view model has no effect on the
         // views.
-        this.homeViewModel = SfHomeVM;
+        this.mSfHomeVM = SfHomeVM;
     }
 
     @Override

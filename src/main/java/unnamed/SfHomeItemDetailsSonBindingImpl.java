@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.model.item.SfHomeItemDetailsSonVm;
 
 /**
@@ -72,7 +72,7 @@ public class SfHomeItemDetailsSonBindingImpl extends SfHomeItemDetailsSonBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.homeItemDetailsSonVm == variableId) {
+        if (BR.homeItemDetailsSonVm == variableId) {
             setHomeItemDetailsSonVm((SfHomeItemDetailsSonVm) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class SfHomeItemDetailsSonBindingImpl extends SfHomeItemDetailsSonBinding
             // A new view model dirties both texts, since masks 13 and 14 both include bit 4.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingVariables.homeItemDetailsSonVm);
+        notifyPropertyChanged(BR.homeItemDetailsSonVm);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class SfHomeItemDetailsSonBindingImpl extends SfHomeItemDetailsSonBinding
     private boolean onChangeHomeItemDetailsSonVmDesc(ObservableField<String> HomeItemDetailsSonVmDesc, int fieldId) {
         // Only a whole-field change counts; any other property id is ignored and no rebind is
         // triggered.
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -116,7 +116,7 @@ public class SfHomeItemDetailsSonBindingImpl extends SfHomeItemDetailsSonBinding
     }
 
     private boolean onChangeHomeItemDetailsSonVmTitle(ObservableField<String> HomeItemDetailsSonVmTitle, int fieldId) {
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -145,7 +145,7 @@ public class SfHomeItemDetailsSonBindingImpl extends SfHomeItemDetailsSonBinding
             // 13 = 8|4|1: full invalidate, new view model or a desc change.
             if ((dirtyFlags & 13) != 0) {
                 if (vm != null) {
-                    HomeItemDetailsSonVmDesc = vm.desc;
+                    HomeItemDetailsSonVmDesc = vm.content;
                 }
                 // Re-registers field id 0 on the current desc field, dropping the old one; passing
                 // null just unregisters.

@@ -103,9 +103,9 @@ public class SfHospitalBindingImpl extends SfFragmentHospitalBinding  {
         return false;
     }
     private boolean onChangeSfHospitalFragmentVmItems(android.databinding.ObservableList<com.bridenia.shmoduleflower.model.item.SfItemFlowerHospitalVm> SfHospitalFragmentVmItems, int fieldId) {
-        // Only BR.all marks the list dirty; any other field id is ignored and returns false, so no
+        // Only BR._all marks the list dirty; any other field id is ignored and returns false, so no
         // rebind is triggered.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.model.item.SfItemNewsSonVm;
 
 /**
@@ -64,7 +64,7 @@ public class SfItemNewsSonBindingImpl extends SfItemNewsSonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.sfItemNewsSonVm == variableId) {
+        if (BR.sfItemNewsSonVm == variableId) {
             setSfItemNewsSonVm((SfItemNewsSonVm) variable);
         } else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class SfItemNewsSonBindingImpl extends SfItemNewsSonBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.sfItemNewsSonVm);
+        notifyPropertyChanged(BR.sfItemNewsSonVm);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class SfItemNewsSonBindingImpl extends SfItemNewsSonBinding {
 
     private boolean onChangeSfItemNewsSonVmImgUrl(ObservableField<String> SfItemNewsSonVmImgUrl, int fieldId) {
         // Only a whole-field change counts; other property ids are ignored.
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -116,7 +116,7 @@ public class SfItemNewsSonBindingImpl extends SfItemNewsSonBinding {
         SfItemNewsSonVm sfItemNewsSonVm = this.sfItemNewsSonVm;
         // 7 covers every bit, so any change reloads the URL and re-registers field id 0.
         if ((7 & dirtyFlags) != 0) {
-            ObservableField<String> SfItemNewsSonVmImgUrl = sfItemNewsSonVm != null ? sfItemNewsSonVm.imgUrl : null;
+            ObservableField<String> SfItemNewsSonVmImgUrl = sfItemNewsSonVm != null ? sfItemNewsSonVm.title : null;
             updateRegistration(0, SfItemNewsSonVmImgUrl);
             if (SfItemNewsSonVmImgUrl != null) {
                 imgUrl = SfItemNewsSonVmImgUrl.get();
@@ -126,7 +126,7 @@ public class SfItemNewsSonBindingImpl extends SfItemNewsSonBinding {
             if ((dirtyFlags & 6) == 0 || sfItemNewsSonVm == null) {
                 bindingCommand = null;
             } else {
-                bindingCommand = sfItemNewsSonVm.clickCommand;
+                bindingCommand = sfItemNewsSonVm.openCommand;
             }
         } else {
             bindingCommand = null;

@@ -125,9 +125,9 @@ public class SfMeBindingImpl extends SfMeFragmentBinding  {
         return false;
     }
     private boolean onChangeMeFragmentVmNickname(android.databinding.ObservableField<java.lang.String> MeFragmentVmNickname, int fieldId) {
-        // Only a whole-field change (BR.all) marks the flag; other ids return false and trigger no
+        // Only a whole-field change (BR._all) marks the flag; other ids return false and trigger no
         // rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class SfMeBindingImpl extends SfMeFragmentBinding  {
         return false;
     }
     private boolean onChangeMeFragmentVmProfileDef(android.databinding.ObservableField<android.graphics.drawable.Drawable> MeFragmentVmProfileDef, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class SfMeBindingImpl extends SfMeFragmentBinding  {
         return false;
     }
     private boolean onChangeMeFragmentVmProfilePhotoUrl(android.databinding.ObservableField<java.lang.String> MeFragmentVmProfilePhotoUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,9 +219,9 @@ public class SfMeBindingImpl extends SfMeFragmentBinding  {
 
                         if (sfMeFragmentVm != null) {
                             // read MeFragmentVm.profileDef
-                            sfMeFragmentVmProfileDef = sfMeFragmentVm.profileDef;
+                            sfMeFragmentVmProfileDef = sfMeFragmentVm.avatarDrawable;
                             // read MeFragmentVm.profilePhotoUrl
-                            sfMeFragmentVmProfilePhotoUrl = sfMeFragmentVm.profilePhotoUrl;
+                            sfMeFragmentVmProfilePhotoUrl = sfMeFragmentVm.avatarUrl;
                         }
                         updateRegistration(1, sfMeFragmentVmProfileDef);
                         updateRegistration(2, sfMeFragmentVmProfilePhotoUrl);

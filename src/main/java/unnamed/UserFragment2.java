@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.model.XHUserViewModel;
 
@@ -26,7 +26,7 @@ public class UserFragment2 extends BaseFragment2<XHUserViewModel, XhUserFragment
 
     @Override
     protected int getVariableId() {
-        return BindingVariables.userVm;
+        return BR.loanUserVM;
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.model.XHLoanLocalItemViewModel;
 
 /**
@@ -96,7 +96,7 @@ public class XHLoanLocalItemBinding extends XHLoanLocalItemBindingBase implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.loanItemVm == variableId) {
+        if (BR.loanItemVm == variableId) {
             setLoanItemVm((XHLoanLocalItemViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class XHLoanLocalItemBinding extends XHLoanLocalItemBindingBase implement
             // all three fields are re-read and re-registered against the new model.
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingVariables.loanItemVm);
+        notifyPropertyChanged(BR.loanItemVm);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class XHLoanLocalItemBinding extends XHLoanLocalItemBindingBase implement
     private boolean onChangeLoanItemVmProductImgUrl(ObservableField<String> LoanItemVmProductImgUrl, int fieldId) {
         // Only the _all change id marks the field dirty; any other field id is ignored and false
         // is returned.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 1L;
             }
@@ -141,7 +141,7 @@ public class XHLoanLocalItemBinding extends XHLoanLocalItemBindingBase implement
         return false;
     }
     private boolean onChangeLoanItemVmAmountRange(ObservableField<String> LoanItemVmAmountRange, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 2L;
             }
@@ -150,7 +150,7 @@ public class XHLoanLocalItemBinding extends XHLoanLocalItemBindingBase implement
         return false;
     }
     private boolean onChangeLoanItemVmProductName(ObservableField<String> LoanItemVmProductName, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 4L;
             }
@@ -181,7 +181,7 @@ public class XHLoanLocalItemBinding extends XHLoanLocalItemBindingBase implement
 
                 if (loanItemVm != null) {
                     // read loanItemVm.productImgUrl
-                    loanItemVmProductImgUrl = loanItemVm.productImgUrl;
+                    loanItemVmProductImgUrl = loanItemVm.logo;
                 }
                 // Registration happens even when the field is null, so any listener left on the
                 // previous model's field is dropped.
@@ -196,7 +196,7 @@ public class XHLoanLocalItemBinding extends XHLoanLocalItemBindingBase implement
 
                 if (loanItemVm != null) {
                     // read loanItemVm.amountRange
-                    loanItemVmAmountRange = loanItemVm.amountRange;
+                    loanItemVmAmountRange = loanItemVm.range;
                 }
                 updateRegistration(1, loanItemVmAmountRange);
 
@@ -209,7 +209,7 @@ public class XHLoanLocalItemBinding extends XHLoanLocalItemBindingBase implement
 
                 if (loanItemVm != null) {
                     // read loanItemVm.productName
-                    loanItemVmProductName = loanItemVm.productName;
+                    loanItemVmProductName = loanItemVm.title;
                 }
                 updateRegistration(2, loanItemVmProductName);
 

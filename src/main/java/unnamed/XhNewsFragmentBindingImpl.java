@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.model.XHNewsFragmentVm;
 
@@ -76,7 +76,7 @@ public class XhNewsFragmentBindingImpl extends XhNewsFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.newsFragmentVm == variableId) {
+        if (BR.newsFragmentVm == variableId) {
             setXHNewsFragmentVm((XHNewsFragmentVm) variable);
         }
         else {

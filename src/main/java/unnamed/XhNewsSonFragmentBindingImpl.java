@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.bean.XHBannerItemBean;
 import com.bridenia.shmodulexianhua.model.XHItemNewsVm;
 import com.bridenia.shmodulexianhua.model.XHNewsSonFragmentVm;
@@ -76,7 +76,7 @@ public class XhNewsSonFragmentBindingImpl extends XhNewsSonFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.xhNewsSonFragmentVm == variableId) {
+        if (BR.xhNewsSonFragmentVm == variableId) {
             setXHNewsSonFragmentVm((XHNewsSonFragmentVm) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class XhNewsSonFragmentBindingImpl extends XhNewsSonFragmentBinding  {
             // banners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.xhNewsSonFragmentVm);
+        notifyPropertyChanged(BR.xhNewsSonFragmentVm);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class XhNewsSonFragmentBindingImpl extends XhNewsSonFragmentBinding  {
     }
     private boolean onChangeXHNewsSonFragmentVmItems(android.databinding.ObservableList<XHItemNewsVm> xhNewsSonFragmentVmItems, int fieldId) {
         // Only the items field id counts; any other change notification is ignored.
-        if (fieldId == BindingVariables.items) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class XhNewsSonFragmentBindingImpl extends XhNewsSonFragmentBinding  {
     private boolean onChangeXHNewsSonFragmentVmBanners(android.databinding.ObservableList<XHBannerItemBean> xhNewsSonFragmentVmBanners, int fieldId) {
         // Banner lists are also checked against the items field id, the same id used for the news
         // list.
-        if (fieldId == BindingVariables.items) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class XhNewsSonFragmentBindingImpl extends XhNewsSonFragmentBinding  {
 
                     if (newsSonFragmentVm != null) {
                         // read newsSonFragmentVm.banners
-                        newsSonFragmentVmBanners = newsSonFragmentVm.banners;
+                        newsSonFragmentVmBanners = newsSonFragmentVm.bannerItems;
                     }
                     updateRegistration(1, newsSonFragmentVmBanners);
             }

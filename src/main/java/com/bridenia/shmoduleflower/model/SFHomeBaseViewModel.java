@@ -10,7 +10,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.shmoduleflower.R;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.bean.SFHomeBean;
 import com.bridenia.shmoduleflower.model.item.SFHomeItemVieModel;
 
@@ -39,7 +39,7 @@ public class SFHomeBaseViewModel extends BaseViewModel {
     public final OnItemBind<SFHomeItemVieModel> itemBinding = new OnItemBind<SFHomeItemVieModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SFHomeItemVieModel item) {
-            itemBinding.set(BindingVariables.homeItem, R.layout.sf_item_home_base);
+            itemBinding.set(BR.homeItem, R.layout.sf_item_home_base);
         }
     };
     /**

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ItemIdWrapper;
+import unnamed.ItemIdHolder;
 
 /**
  * Row model for a collected entry; clicking posts its collectionId on the default EventBus.
@@ -25,7 +25,7 @@ public class SfCollectionItemVm extends BaseViewModel {
         public void call() {
             // Reads collectionId when clicked, not when the command is built, so a later value is
             // the one sent.
-            EventBus.getDefault().post(new ItemIdWrapper(collectionId.get()));
+            EventBus.getDefault().post(new ItemIdHolder(collectionId.get()));
         }
     });
 

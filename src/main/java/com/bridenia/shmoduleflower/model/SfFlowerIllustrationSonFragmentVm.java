@@ -13,7 +13,7 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.KeyValueStore;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.shmoduleflower.R;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.bean.SfCollectionItemBean;
 import com.bridenia.shmoduleflower.bean.SfFlowerItemBean;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerIllustrationVm;
@@ -39,7 +39,7 @@ public class SfFlowerIllustrationSonFragmentVm extends BaseViewModel {
     /**
      * Every row uses the same binding variable and layout.
      */
-    public final ItemBinding<SfItemFlowerIllustrationVm> itemBinding = ItemBinding.of(BindingVariables.illustrationItem, R.layout.sf_item_flower_2);
+    public final ItemBinding<SfItemFlowerIllustrationVm> itemBinding = ItemBinding.of(BR.illustrationItem, R.layout.sf_item_flower_2);
     public MutableLiveData<RefreshResult> loadingState = new MutableLiveData<>();
 
     public SfFlowerIllustrationSonFragmentVm(@NonNull Application application) {

@@ -13,7 +13,7 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.KeyValueStore;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.shmoduleflower.R;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.bean.SfCollectionItemBean;
 import com.bridenia.shmoduleflower.bean.SfFlowerItemBean;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerSkillsVm;
@@ -35,7 +35,7 @@ import unnamed.ResultObserver;
 public class SfFlowerSkillsSonFragmentVm extends BaseViewModel {
 
     public final ObservableList<SfItemFlowerSkillsVm> items = new ObservableArrayList<>();
-    public final ItemBinding<SfItemFlowerSkillsVm> itemBinding = ItemBinding.of(BindingVariables.skillsItem, R.layout.sf_item_flower);
+    public final ItemBinding<SfItemFlowerSkillsVm> itemBinding = ItemBinding.of(BR.skillsItem, R.layout.sf_item_flower);
     public MutableLiveData<RefreshResult> loadingState = new MutableLiveData<>();
 
     public SfFlowerSkillsSonFragmentVm(@NonNull Application application) {

@@ -11,7 +11,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.shmoduleflower.R;
-import com.bridenia.shmoduleflower.BindingVariables;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.bean.SfHospitalBean;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerHospitalPicVm;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerHospitalVm;
@@ -37,7 +37,7 @@ import unnamed.ResultObserver;
 public class SfHospitalFragmentVm extends BaseViewModel {
 
     public final ObservableList<SfItemFlowerHospitalVm> items = new ObservableArrayList<>();
-    public final ItemBinding<SfItemFlowerHospitalVm> itemBinding = ItemBinding.of(BindingVariables.hospitalItem, R.layout.sf_item_flower_hospital);
+    public final ItemBinding<SfItemFlowerHospitalVm> itemBinding = ItemBinding.of(BR.hospitalItem, R.layout.sf_item_flower_hospital);
     public MutableLiveData<RefreshResult> loadingState = new MutableLiveData<>();
 
     public SfHospitalFragmentVm(@NonNull Application application) {
@@ -67,14 +67,14 @@ public class SfHospitalFragmentVm extends BaseViewModel {
                             if(bean==null) {continue;}
                             SfItemFlowerHospitalVm item = new SfItemFlowerHospitalVm(getApplication());
                             item.caseId.set(bean.getId());
-                            item.title.set(bean.getHeadImg());
+                            item.title.set(bean.getCaseTopic());
                             item.subtitle.set(bean.getCreatorName());
                             long time =  bean.getCreatTime();
                             // Creation time is read as epoch milliseconds and formatted as a date
                             // only, for example 0 gives "1970-01-01" in a UTC zone.
                             String s = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(time));
-                            item.imageUrl.set(s);
-                            item.date.set(bean.getCaseTopic());
+                            item.date.set(s);
+                            item.imageUrl.set(bean.getHeadImg());
                             String plants = bean.getPlants();
                             if(!TextUtils.isEmpty(plants)) {
                                 // With an underscore the second part is used, for example

@@ -31,7 +31,7 @@ public class SfMyCollectionActivityVm extends BaseViewModel {
 
     public ObservableBoolean hasItems = new ObservableBoolean();
     public final ObservableList<SfCollectionItemVm> items = new ObservableArrayList<>();
-    public final ItemBinding<SfCollectionItemVm> itemBinding = ItemBinding.of(BR.itemCollectionVm, R.layout.sf_item_collection);
+    public final ItemBinding<SfCollectionItemVm> itemBinding = ItemBinding.of(BR.sfCollectionItemVm, R.layout.sf_item_collection);
 
     public SfMyCollectionActivityVm(@NonNull Application application) {
         super(application);

@@ -27,7 +27,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.FlowerApi;
-import unnamed.NewsDomainSwitcher;
+import unnamed.DomainSwitcher4;
 import unnamed.ResultObserver;
 
 /**
@@ -36,7 +36,7 @@ import unnamed.ResultObserver;
 public class SfNewsSonFragmentVm extends BaseViewModel {
 
     public final ObservableList<SfItemNewsVm> newsItems = new ObservableArrayList<>();
-    public final ItemBinding<SfItemNewsVm> newsItemBinding = ItemBinding.of(BR.itemNewsVm, R.layout.item_sf_news);
+    public final ItemBinding<SfItemNewsVm> newsItemBinding = ItemBinding.of(BR.sfItemNewsVm, R.layout.item_sf_news);
 
     public MutableLiveData refreshFinished = new MutableLiveData();
     public MutableLiveData loadMoreFinished = new MutableLiveData();
@@ -57,7 +57,7 @@ public class SfNewsSonFragmentVm extends BaseViewModel {
         if (1 != page.get()) {
             page.set(1);
         }
-        NewsDomainSwitcher.changeDomain(" https://news.huamu.com/");
+        DomainSwitcher4.changeDomain("https://news.huamu.com/");
         getBanners(catId);
         getNewsList(catId);
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.bean.XHCompanyBean;
 
@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.CommonUtils;
-import unnamed.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Loads every product of every company from a bundled asset file into one flat list.
@@ -37,7 +37,7 @@ public class XHAllFlowerFragmentViewModel extends BaseViewModel{
     public final OnItemBind<XHFlowerItemViewModel> flowerItemBinding = new OnItemBind<XHFlowerItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XHFlowerItemViewModel item) {
-            itemBinding.set(BindingVariables.flowerItemVariableId, R.layout.xh_loan_home_local_down_item);
+            itemBinding.set(BR.item, R.layout.xh_loan_home_local_down_item);
         }
     };
 
@@ -61,8 +61,8 @@ public class XHAllFlowerFragmentViewModel extends BaseViewModel{
         String jsonFromAssets = CommonUtils.getJsonFromAssets(activity, "flower.json");
         Gson gson = new Gson();
         Log.i("jsonFromAssets==",jsonFromAssets);
-        // TypeHolder keeps the generic type, so Gson yields XHCompanyBean objects and not maps.
-        companies = gson.fromJson(jsonFromAssets, new TypeHolder<List<XHCompanyBean>>(){}.getType()); // 使用TypeHolder来解析泛型
+        // TypeToken keeps the generic type, so Gson yields XHCompanyBean objects and not maps.
+        companies = gson.fromJson(jsonFromAssets, new TypeToken<List<XHCompanyBean>>(){}.getType()); // 使用TypeToken来解析泛型
         getHot();
         uiChangeEvent.setValue(null);
     }

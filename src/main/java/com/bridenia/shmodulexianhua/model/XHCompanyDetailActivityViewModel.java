@@ -7,7 +7,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.bean.XHCompanyBean;
 
@@ -46,7 +46,7 @@ public class XHCompanyDetailActivityViewModel extends BaseViewModel{
     public final OnItemBind<XHProductItemViewModel> productItemBinding = new OnItemBind<XHProductItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XHProductItemViewModel item) {
-            itemBinding.set(BindingVariables.productItemVariableId, R.layout.xh_detail_product_item);
+            itemBinding.set(BR.productItemVariableId, R.layout.xh_detail_product_item);
         }
     };
 

@@ -7,7 +7,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.bean.XHCompanyBean;
 
@@ -43,7 +43,7 @@ public class XHFlowerDetailActivityViewModel extends BaseViewModel {
     public final OnItemBind<XHProductItemViewModel> detailItemBinding = new OnItemBind<XHProductItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XHProductItemViewModel item) {
-            itemBinding.set(BindingVariables.productItemVariableId, R.layout.xh_flower_type_item);
+            itemBinding.set(BR.productItemVariableId, R.layout.xh_flower_type_item);
         }
     };
 
@@ -51,7 +51,7 @@ public class XHFlowerDetailActivityViewModel extends BaseViewModel {
     public final OnItemBind<XHProductItemViewModel> detailImageItemBinding = new OnItemBind<XHProductItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XHProductItemViewModel item) {
-            itemBinding.set(BindingVariables.productItemVariableId, R.layout.xh_detail_image_item);
+            itemBinding.set(BR.productItemVariableId, R.layout.xh_detail_image_item);
         }
     };
 

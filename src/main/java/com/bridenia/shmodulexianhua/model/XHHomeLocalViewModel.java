@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.bean.LoanHomeHeaderBean;
 import com.bridenia.shmodulexianhua.bean.XHCompanyBean;
@@ -66,7 +66,7 @@ public class XHHomeLocalViewModel extends BaseViewModel {
     public final OnItemBind<XHLoanLocalItemViewModel> entryItemBinding = new OnItemBind<XHLoanLocalItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XHLoanLocalItemViewModel item) {
-            itemBinding.set(BindingVariables.entryItem, R.layout.loan_home_local_entry_item);
+            itemBinding.set(BR.loanLocalItemVm, R.layout.loan_home_local_entry_item);
         }
     };
     private void  getEntryData(){
@@ -91,7 +91,7 @@ public class XHHomeLocalViewModel extends BaseViewModel {
     public final OnItemBind<XHLoanLocalItemViewModel> recommendItemBinding = new OnItemBind<XHLoanLocalItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XHLoanLocalItemViewModel item) {
-            itemBinding.set(BindingVariables.item, R.layout.xh_loan_home_local_recommend_item);
+            itemBinding.set(BR.loanItemVm, R.layout.xh_loan_home_local_recommend_item);
         }
     };
     private void   getRecommend(){
@@ -119,7 +119,7 @@ public class XHHomeLocalViewModel extends BaseViewModel {
     public final OnItemBind<XHFlowerItemViewModel> hotItemBinding = new OnItemBind<XHFlowerItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XHFlowerItemViewModel item) {
-            itemBinding.set(BindingVariables.item, R.layout.xh_loan_home_local_down_item);
+            itemBinding.set(BR.item, R.layout.xh_loan_home_local_down_item);
         }
     };
     private void    getHot(){

@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -37,7 +37,7 @@ public class XHItemNewsVm extends BaseViewModel {
      * OnItemBind used for the home lists.
      */
     public final ItemBinding<XHItemNewsSonVm> sonItemBinding =
-            ItemBinding.of(BindingVariables.newsSonItem, R.layout.xh_item_news_son);
+            ItemBinding.of(BR.newsSonItem, R.layout.xh_item_news_son);
 
     public BindingCommand clickCommand
             = new BindingCommand(new BindingAction() {

@@ -11,7 +11,7 @@ import android.support.annotation.NonNull;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.bean.XHBannerItemBean;
 import com.bridenia.shmodulexianhua.bean.XHNewsBannerBean;
@@ -37,7 +37,7 @@ public class XHNewsSonFragmentVm extends BaseViewModel {
     }
     public final ObservableList<XHItemNewsVm> newsItems = new ObservableArrayList<>();
     public final ItemBinding<XHItemNewsVm> newsItemBinding =
-            ItemBinding.of(BindingVariables.newsItem, R.layout.item_xh_news);
+            ItemBinding.of(BR.xhItemNewsVm, R.layout.item_xh_news);
     public MutableLiveData newsLoaded = new MutableLiveData();
     public MutableLiveData moreNewsLoaded = new MutableLiveData();
     /**
@@ -59,7 +59,7 @@ public class XHNewsSonFragmentVm extends BaseViewModel {
         }
         // Switches the HTTP client's base domain before the requests below are built, so both
         // requests go to the news host.
-        DomainSwitcher4.changeDomain(" https://news.huamu.com/");
+        DomainSwitcher4.changeDomain("https://news.huamu.com/");
         getBanners(classid);
        getNewsList(classid);
     }

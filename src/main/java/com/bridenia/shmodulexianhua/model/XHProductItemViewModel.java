@@ -22,6 +22,9 @@ public class XHProductItemViewModel extends BaseViewModel {
     public ObservableField<String> logo = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> image = new ObservableField<>();
+    public ObservableField<String> productImage = new ObservableField<>();
+    public ObservableField<String> productName = new ObservableField<>();
+    public ObservableField<String> productPrice = new ObservableField<>();
     /**
      * Defaults to 200 until setWidth sees an Activity; a null Activity keeps the old value.
      */

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulexianhua.BindingVariables;
+import com.bridenia.shmodulexianhua.BR;
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.bean.XHCompanyBean;
 
@@ -36,7 +36,7 @@ public class XHTypeActivityViewModel extends BaseViewModel {
     public final OnItemBind<XHFlowerItemViewModel> hotItemBinding = new OnItemBind<XHFlowerItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, XHFlowerItemViewModel item) {
-            itemBinding.set(BindingVariables.item, R.layout.xh_loan_home_local_down_item);
+            itemBinding.set(BR.item, R.layout.xh_loan_home_local_down_item);
         }
     };
     public BaseViewModel.EventLiveData dataLoaded = new BaseViewModel.EventLiveData();

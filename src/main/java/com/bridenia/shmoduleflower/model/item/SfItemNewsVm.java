@@ -30,9 +30,9 @@ public class SfItemNewsVm extends BaseViewModel {
     public final ObservableList<SfItemNewsSonVm> newsItems = new ObservableArrayList<>();
 
     /**
-     * Child rows bind through BR.newsSonItem to the sf_item_news_son layout.
+     * Child rows bind through BR.sfItemNewsSonVm to the sf_item_news_son layout.
      */
-    public final ItemBinding<SfItemNewsSonVm> newsItemBinding = ItemBinding.of(BR.newsSonItem, R.layout.sf_item_news_son);
+    public final ItemBinding<SfItemNewsSonVm> newsItemBinding = ItemBinding.of(BR.sfItemNewsSonVm, R.layout.sf_item_news_son);
 
     public BindingCommand openNewsCommand = new BindingCommand<>(new BindingAction() {
         @Override
