@@ -101,10 +101,10 @@ public class FlowerDetailActivityBindingImpl extends FlowerDetailActivityBinding
             dirty = false;
         }
         final XHFlowerDetailActivityViewModel vm = detailVm;
-        updateRegistration(0, vm == null ? null : vm.productName);
-        updateRegistration(1, vm == null ? null : vm.productPrice);
-        updateRegistration(2, vm == null ? null : vm.productPriceNumber);
-        updateRegistration(3, vm == null ? null : vm.productExpress);
+        updateRegistration(0, (android.databinding.Observable) (vm == null ? null : vm.productName));
+        updateRegistration(1, (android.databinding.Observable) (vm == null ? null : vm.productPrice));
+        updateRegistration(2, (android.databinding.Observable) (vm == null ? null : vm.productPriceNumber));
+        updateRegistration(3, (android.databinding.Observable) (vm == null ? null : vm.productExpress));
         if (vm == null) {
             return;
         }

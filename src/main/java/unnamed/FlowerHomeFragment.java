@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Home screen with one pager page per entry in tabTitles. The tab strip and the pager are bound so
  * each follows the other.
  */
-public class FlowerHomeFragment extends BaseFragment2<SFHomeViewModel, FragmentFlowerHomeBinding> {
+public class FlowerHomeFragment extends BaseFragment2<SFHomeViewModel, HomeFragmentBinding> {
 
 
     /**

@@ -241,7 +241,7 @@ this.titleText.setTag(null);
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Click command is rebound only when newsVm changes, since it is not observable.
-            CommandBindingAdapters.onClickCommand(this.mboundView0, sfItemNewsVmOpenNewsCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView0, sfItemNewsVmOpenNewsCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -251,12 +251,12 @@ this.titleText.setTag(null);
 
             // Grid of 3 columns, vertical, not reversed; set once, since only flag 0x20 triggers
             // it.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.newsList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3, 1, (boolean)false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.newsList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3, 1, (boolean)false));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Null adapter, ids and holder factory leave those choices to the library's defaults.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.newsList, sfItemNewsVmNewsItemBinding, sfItemNewsVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.newsList, sfItemNewsVmNewsItemBinding, sfItemNewsVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

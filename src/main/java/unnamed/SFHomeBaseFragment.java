@@ -23,7 +23,7 @@ public class SFHomeBaseFragment extends BaseFragment2<SFHomeBaseViewModel, HomeB
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.sfHomeBaseVM;
     }
 
@@ -37,14 +37,14 @@ public class SFHomeBaseFragment extends BaseFragment2<SFHomeBaseViewModel, HomeB
             ((HomeBaseFragmentBinding) this.binding).homeRefresh.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    ((SFHomeBaseViewModel) SFHomeBaseFragment.this.vm).loadData(i);
+                    ((SFHomeBaseViewModel) SFHomeBaseFragment.this.viewModel).loadData(i);
                 }
             });
-            this.vm.loadData(i);
+            this.viewModel.loadData(i);
         }
         ((HomeBaseFragmentBinding) this.binding).homeRefresh.setRefreshHeader(new MaterialHeader(this.activity));
         ((HomeBaseFragmentBinding) this.binding).homeRefresh.setEnableLoadMore(false);
-        ((SFHomeBaseViewModel) this.vm).loadingState.observe(this, new Observer<RefreshResult>() {
+        ((SFHomeBaseViewModel) this.viewModel).loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
                 ((HomeBaseFragmentBinding) SFHomeBaseFragment.this.binding).homeRefresh.finishRefresh(refreshResult.success);

@@ -39,7 +39,7 @@ public class SfFlowerIllustrationFragment extends BaseFragment2<SfFlowerIllustra
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.flowerIllustrationFragmentVm;
     }
 

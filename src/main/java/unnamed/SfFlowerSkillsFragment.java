@@ -39,7 +39,7 @@ public class SfFlowerSkillsFragment extends BaseFragment2<SfFlowerSkillsFragment
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.flowerSkillsFragmentVm;
     }
 

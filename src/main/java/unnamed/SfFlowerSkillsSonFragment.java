@@ -26,7 +26,7 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.flowerSkillsSonFragmentVm;
     }
 
@@ -39,7 +39,7 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
             ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    SfFlowerSkillsSonFragmentVm sfFlowerSkillsSonFragmentVm = (SfFlowerSkillsSonFragmentVm) SfFlowerSkillsSonFragment.this.vm;
+                    SfFlowerSkillsSonFragmentVm sfFlowerSkillsSonFragmentVm = (SfFlowerSkillsSonFragmentVm) SfFlowerSkillsSonFragment.this.viewModel;
                     int i2 = i;
                     sfFlowerSkillsSonFragmentVm.loadData(i2);
                 }
@@ -49,11 +49,11 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 }
             });
-            this.vm.loadData(i);
+            this.viewModel.loadData(i);
         }
         ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setRefreshHeader(new MaterialHeader(this.activity));
         ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setEnableLoadMore(false);
-        ((SfFlowerSkillsSonFragmentVm) this.vm).loadingState.observe(this, new Observer<RefreshResult>() {
+        ((SfFlowerSkillsSonFragmentVm) this.viewModel).loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
                 ((FlowerSkillsSonFragmentBinding) SfFlowerSkillsSonFragment.this.binding).sfRefreshSkills.finishRefresh(refreshResult.success);

@@ -87,11 +87,11 @@ public class SfItemFlower2BindingImpl extends SfItemFlower2Binding {
             dirty = false;
         }
         SfItemFlowerIllustrationVm vm = itemVm;
-        updateRegistration(0, vm == null ? null : vm.imageUrl);
-        updateRegistration(1, vm == null ? null : vm.desc);
-        updateRegistration(2, vm == null ? null : vm.title);
-        updateRegistration(3, vm == null ? null : vm.subtitle);
-        updateRegistration(4, vm == null ? null : vm.collected);
+        updateRegistration(0, (android.databinding.Observable) (vm == null ? null : vm.imageUrl));
+        updateRegistration(1, (android.databinding.Observable) (vm == null ? null : vm.desc));
+        updateRegistration(2, (android.databinding.Observable) (vm == null ? null : vm.title));
+        updateRegistration(3, (android.databinding.Observable) (vm == null ? null : vm.subtitle));
+        updateRegistration(4, (android.databinding.Observable) (vm == null ? null : vm.collected));
         if (vm == null) {
             return;
         }

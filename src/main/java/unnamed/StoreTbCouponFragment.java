@@ -42,7 +42,7 @@ public class StoreTbCouponFragment extends BaseFragment2<StoreTbCouponFragmentVm
     }
 
     @Override
-    protected int getBindingVariable() {
+    protected int getVariableId() {
         return BR.storeTbCouponFragmentVm;
     }
 

@@ -83,9 +83,9 @@ public class XhUserFragmentBindingImpl extends XhUserFragmentBinding {
             dirty = false;
         }
         XHUserViewModel vm = loanUserVm;
-        updateRegistration(0, vm == null ? null : vm.nickname);
-        updateRegistration(1, vm == null ? null : vm.avatarUrl);
-        updateRegistration(2, vm == null ? null : vm.headerDrawable);
+        updateRegistration(0, (android.databinding.Observable) (vm == null ? null : vm.nickname));
+        updateRegistration(1, (android.databinding.Observable) (vm == null ? null : vm.avatarUrl));
+        updateRegistration(2, (android.databinding.Observable) (vm == null ? null : vm.headerDrawable));
         if (vm == null) {
             return;
         }
