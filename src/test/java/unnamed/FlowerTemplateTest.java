@@ -124,6 +124,17 @@ public class FlowerTemplateTest {
         assertTrue(nextStarted().getComponent().getClassName().endsWith("BaseLoginActivity"));
     }
 
+    @Test
+    public void mineTabOfASignedInUserShowsTheServersNicknameAndOpensTheCollection() throws Exception {
+        com.google.gson.JsonObject nick = new com.google.gson.JsonObject();
+        nick.addProperty("nickName", "花友甲");
+        XianhuaTemplateTest.signIn("token-m", "13900000008").add("13900000008", nick);
+        final View root = show(new MeFragment2()).getView();
+        await(() -> find(root, "花友甲") != null);
+        ((View) find(root, "我的收藏").getParent()).performClick();
+        assertEquals(SfMyCollectionActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     private static RecyclerView firstList(Fragment tabs) {
         Fragment page = tabs.getChildFragmentManager().getFragments().get(0);
         return lists(page.getView()).get(0);

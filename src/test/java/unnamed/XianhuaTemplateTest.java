@@ -139,6 +139,24 @@ public class XianhuaTemplateTest {
         assertTrue(nextStarted().getComponent().getClassName().endsWith("BaseSettingActivity"));
     }
 
+    @Test
+    public void userTabOfANewUserStoresTheUserRecordFromThePhone() throws Exception {
+        com.google.gson.JsonObject users = signIn("token-x", "13900000009");
+        UserPrefs.getInstance().setUserPhone("13900000009");
+        com.bridenia.lib.util.RingComponentHolder.configureHttp().getMapHeader().put("token", "token-x");
+        show(new UserFragment2());
+        await(() -> users.has("13900000009"));
+        assertEquals("13900000009", users.getAsJsonObject("13900000009").get("phone").getAsString());
+    }
+
+    /** A session as the login screen leaves it: the server knows the token. */
+    static com.google.gson.JsonObject signIn(String token, String phone) throws Exception {
+        com.google.gson.JsonObject user = FlowerTestSupport.stub().data("user");
+        user.getAsJsonObject("tokens").addProperty(token, phone);
+        UserPrefs.getInstance().setUserToken(token);
+        return user.getAsJsonObject("users");
+    }
+
     private static int bannerCount(NewsSonFragment fragment) {
         android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) fragment.getBinding().banner.getChildAt(0);
         return pager.getAdapter().getCount();
