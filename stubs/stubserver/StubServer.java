@@ -77,6 +77,7 @@ public final class StubServer {
         server.setExecutor(Executors.newCachedThreadPool());
         route(null, "/images/*", request -> Response.png(request.path.substring("/images/".length())));
         // each area's routes register here
+        FlowerRoutes.register(this);
         StoreRoutes.register(this);
         UserRoutes.register(this);
     }

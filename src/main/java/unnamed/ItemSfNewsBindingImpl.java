@@ -175,7 +175,7 @@ this.titleText.setTag(null);
 
                     if (newsVm != null) {
                         // read sfItemNewsVm.time
-                        sfItemNewsVmTime = newsVm.time;
+                        sfItemNewsVmTime = newsVm.date;
                     }
                     // Re-registers slot 0 even when null, so an old time field stops being
                     // observed.
@@ -207,7 +207,7 @@ this.titleText.setTag(null);
                         // read sfItemNewsVm.newsItemBinding
                         sfItemNewsVmNewsItemBinding = newsVm.newsItemBinding;
                         // read sfItemNewsVm.items
-                        sfItemNewsVmItems = newsVm.items;
+                        sfItemNewsVmItems = newsVm.newsItems;
                     }
                     // Registers the list for change events; the item binding itself is not
                     // observed.
@@ -217,7 +217,7 @@ this.titleText.setTag(null);
 
                     if (newsVm != null) {
                         // read sfItemNewsVm.scanNumber
-                        sfItemNewsVmScanNumber = newsVm.scanNumber;
+                        sfItemNewsVmScanNumber = newsVm.subtitle;
                     }
                     updateRegistration(2, sfItemNewsVmScanNumber);
 
@@ -251,12 +251,12 @@ this.titleText.setTag(null);
 
             // Grid of 3 columns, vertical, not reversed; set once, since only flag 0x20 triggers
             // it.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.newsList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3, 1, (boolean)false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.newsList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3, 1, (boolean)false));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Null adapter, ids and holder factory leave those choices to the library's defaults.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.newsList, sfItemNewsVmNewsItemBinding, sfItemNewsVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.newsList, sfItemNewsVmNewsItemBinding, sfItemNewsVmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -8,6 +8,10 @@ import com.google.gson.Gson;
 public class UserInfo {
     private String phone;
     private String nickName;
+    private boolean isCertify;
+    private boolean basicInfoCertify;
+    private boolean identityInfoCertify;
+    private boolean bankInfoCertify;
 
     public String getPhone() {
         return phone;
@@ -24,6 +28,11 @@ public class UserInfo {
     public void setNickName(String nickName) {
         this.nickName = nickName;
     }
+
+    public boolean isIsCertify() { return isCertify; }
+    public boolean isBasicInfoCertify() { return basicInfoCertify; }
+    public boolean isIdentityInfoCertify() { return identityInfoCertify; }
+    public boolean isBankInfoCertify() { return bankInfoCertify; }
 
     @Override
     public String toString() {
