@@ -247,7 +247,7 @@ public class AlibcHelper {
     /**
      * Takes the raw SDK callback, unlike login, which takes AlibcLoginListener.
      */
-    public static void logout2(AlibcLoginCallback listener) {
+    public static void logout(AlibcLoginCallback listener) {
         AlibcLogin.getInstance().logout(listener);
     }
 }

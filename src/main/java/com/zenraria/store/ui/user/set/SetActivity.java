@@ -13,7 +13,6 @@ import com.zenraria.store.R;
 import com.zenraria.store.config.LegalUrls;
 import com.zenraria.store.ui.other.webview.StoreWebActivity;
 
-import java.io.File;
 
 public class SetActivity extends BaseActivity implements View.OnClickListener {
 
@@ -46,7 +45,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void refreshCacheSize() {
-        File file = DIRManager.cache();
+        String file = DIRManager.cache();
         // Bytes to megabytes, e.g. 3,145,728 bytes gives 3.00.
         double M = (double) SDUtils.getSize(file) * 1.0d / 1024d / 1024d;
         String str = DoubleUtils.cutDecimal(M, "0.00");//设置文件大小显示格式

@@ -98,7 +98,7 @@ public class ClassifyDetailFragment extends BaseFragment implements SwipeRefresh
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 GoodsBean goodsBean = (GoodsBean) ClassifyDetailFragment.this.adapter.getItem(position);
-                String itemid = goodsBean.getItemid();
+                long itemid = goodsBean.getItemid();
                 StoreUtils.startGoodDetail(getActivity(), goodsBean, null, itemid);
             }
         });

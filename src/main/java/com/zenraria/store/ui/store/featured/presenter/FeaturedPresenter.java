@@ -13,6 +13,8 @@ import com.zenraria.store.ui.store.featured.model.FeaturedModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
+
 public class FeaturedPresenter
     extends BasePresenter<FeaturedContract.Model, FeaturedContract.View2>
     implements FeaturedContract.Presenter {
@@ -32,7 +34,7 @@ public class FeaturedPresenter
           return;
         }
         // Only the "page" array of the response data is used; each theme becomes one banner item.
-        String pageJson = JSONUtils.getArray(result.getData(), "page");
+        JSONArray pageJson = JSONUtils.getArray(result.getData(), "page");
         List<ThemeBean> themeBeanList = JSONUtils.jsonToList(pageJson, ThemeBean[].class);
         List<BannerBean> list = new ArrayList<>();
         for (ThemeBean themeBean : themeBeanList) {

@@ -23,12 +23,12 @@ public class LoginPresenterImpl extends BasePresenter<Object, LoginContract.Logi
         api.excute(new ThirdLoginApi.LoginCallback() {
 
             @Override
-            public void onSuccess() {
+            public void onSuccess2() {
                 mView.onLoginSuccess();
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure2(int i, String s) {
                 // Only the message reaches the view; the numeric code is dropped.
                 mView.onLoginFailure(s);
             }

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Alibaba Baichuan (Alibc) trade and login SDK, which is not served here: a plain
+ * stand-in of a sign-in and trade service (see AlibcTrade and AlibcLogin).
+ */
+package com.alibaba.baichuan.android.trade.page;
+
+/** A trade page; describe() names it for AlibcTrade's report. */
+public abstract class AlibcBasePage {
+    public abstract String describe();
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Alibaba Baichuan (Alibc) trade and login SDK, which is not served here: a plain
+ * stand-in of a sign-in and trade service (see AlibcTrade and AlibcLogin).
+ */
+package com.alibaba.baichuan.android.trade.page;
+
+public class AlibcMyOrdersPage extends AlibcBasePage {
+    private final int type;
+
+    public AlibcMyOrdersPage(int type, boolean allOrders) {
+        this.type = type;
+    }
+
+    @Override
+    public String describe() {
+        return "order:" + type;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Alibaba Baichuan (Alibc) trade and login SDK, which is not served here: a plain
+ * stand-in of a sign-in and trade service (see AlibcTrade and AlibcLogin).
+ */
+package com.alibaba.baichuan.trade.biz.context;
+
+public class AlibcTradeResult {
+}
