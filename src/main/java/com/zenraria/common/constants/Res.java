@@ -18,8 +18,8 @@ import java.io.InputStream;
  */
 public class Res {
 
-    public static String getStr(int id) {
-        return Config.mContext.getString(id);
+    public static String getStr(int id, Object... formatArgs) {
+        return Config.mContext.getString(id, formatArgs);
     }
 
     public static int getColor(int id) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,15 +62,19 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void initFirst() {
     }
 
-    /** The toolbar's navigation: a back arrow that finishes. */
+    /** The toolbar's navigation: a back arrow calling onHomeClick. */
     protected void initHome() {
         mToolbar.setNavigationIcon(R.drawable.icon_back);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                onHomeClick();
             }
         });
+    }
+
+    protected void onHomeClick() {
+        finish();
     }
 
     protected void initStatusBar() {
@@ -107,12 +110,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         showErrorView();
     }
 
-    /** Keeps the content below a toolbar that lies over it. */
+    /** Keeps the content clear of a transparent status bar. */
     protected void setContentViewMargin() {
-        TypedValue value = new TypedValue();
-        getTheme().resolveAttribute(R.attr.actionBarSize, value, true);
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mContentView.getLayoutParams();
-        params.topMargin = TypedValue.complexToDimensionPixelSize(value.data, getResources().getDisplayMetrics());
+        params.topMargin = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
         mContentView.setLayoutParams(params);
     }
 

@@ -74,6 +74,12 @@ public abstract class BaseFragment extends Fragment {
         return mRootView.findViewById(id);
     }
 
+    protected void addClickListener(View.OnClickListener listener, int... ids) {
+        for (int id : ids) {
+            findViewById(id).setOnClickListener(listener);
+        }
+    }
+
     public void showContentView() {
         mContentView.setVisibility(View.VISIBLE);
         mErrorView.setVisibility(View.GONE);
