@@ -15,8 +15,8 @@ import com.zenraria.common.view.LoadingWindow;
 
 /**
  * Screen template of the store SDK: a root with a toolbar, the content (onCreateContentViewId) and
- * an error view whose retry calls onTryClick. onCreate runs initFirst, initHome, initStatusBar,
- * initView, initListener and initData in that order.
+ * an error view whose retry calls onTryClick. Once the views stand, onCreate runs initFirst,
+ * initHome, initStatusBar, initView, initListener and initData in that order.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -29,7 +29,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initFirst();
         setContentView(onCreateRootViewId());
         mRootView = findViewById(R.id.root_layout);
         mToolbar = findViewById(R.id.root_toolbar);
@@ -45,6 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         });
         mLoadingWindow = new LoadingWindow(this);
         setSupportActionBar(mToolbar);
+        initFirst();
         initHome();
         initStatusBar();
         initView();

@@ -1,0 +1,219 @@
+package com.zenraria.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alibaba.baichuan.android.trade.AlibcTrade;
+import com.bridenia.shmoduletaobao.StoreSdkHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenraria.common.diskcache.DiskCacheLoader;
+import com.zenraria.common.utils.UserUtils;
+import com.zenraria.store.bean.GoodsBean;
+import com.zenraria.store.ui.home.classify.view.ClassifyFragment;
+import com.zenraria.store.ui.home.find.FindDetailActivity;
+import com.zenraria.store.ui.home.find.FindFragment;
+import com.zenraria.store.ui.home.ranking.RankingFragment;
+import com.zenraria.store.ui.other.FragmentActivity;
+import com.zenraria.store.ui.store.classify_detail.view.ClassifyDetailActivity;
+import com.zenraria.store.ui.store.good_detail.GoodDetailActivity;
+import com.zenraria.store.ui.store.search_input.view.SearchInputActivity;
+import com.zenraria.store.ui.store.search_result.view.SearchResultActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+/**
+ * DC_TK04's store tabs and the screens they open, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StoreSdkTest.StoreApp.class)
+public class StoreSdkTest {
+
+    /** Does what App.onCreate does for the store SDK. */
+    public static class StoreApp extends Application {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            StoreSdkHelper.initStoreSdk(this);
+        }
+    }
+
+    private static StubServer stub;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        stub = StubServer.start(0);
+        System.setProperty("api.host", stub.address());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        stub.stop();
+        System.clearProperty("api.host");
+    }
+
+    @Before
+    public void signedOut() {
+        UserUtils.setId(-1);
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static <T extends Fragment> T tab(Class<T> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class);
+        intent.putExtra("fragmentClass", type.getName());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return type.cast(host.getSupportFragmentManager().findFragmentById(R.id.act_frag_root));
+    }
+
+    static Activity next(Activity from, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(expected.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0).activityInfo.name);
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    static RecyclerView.Adapter<?> adapter(View root, int id) {
+        return ((RecyclerView) root.findViewById(id)).getAdapter();
+    }
+
+    @Test
+    public void classifyShowsLevelsAndASubCategoryOpensItsGoods() throws Exception {
+        waitFor(() -> DiskCacheLoader.getInstance().getString("store_i") != null);
+        ClassifyFragment classify = tab(ClassifyFragment.class);
+        View root = classify.getView();
+        BaseQuickAdapter<?, ?> left = (BaseQuickAdapter<?, ?>) adapter(root, R.id.frag_classify_lv_left);
+        assertEquals(4, left.getData().size());
+        assertEquals(4, ((ViewPager) root.findViewById(R.id.frag_classify_vp_right)).getAdapter().getCount());
+
+        RecyclerView groups = root.findViewById(R.id.frag_vp_classify_rv);
+        RecyclerView leaves = groups.getChildAt(0).findViewById(R.id.item_classify_rv);
+        assertEquals("上衣", ((TextView) groups.getChildAt(0).findViewById(R.id.item_classify_tv)).getText().toString());
+        assertEquals(3, leaves.getAdapter().getItemCount());
+        leaves.getChildAt(0).performClick();
+
+        Activity detail = next(classify.getActivity(), ClassifyDetailActivity.class);
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> goods.getData().size() == 10);
+        ((BaseQuickAdapter.RequestLoadMoreListener) fragmentOf(detail)).onLoadMoreRequested();
+        waitFor(() -> goods.getData().size() == 12);
+
+        detail.findViewById(R.id.view_fliter_ll_4).performClick();
+        waitFor(() -> goods.getData().size() == 10 && ascending(goods.getData()));
+
+        detail.findViewById(R.id.view_fliter_iv_span).performClick();
+        assertEquals(1, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+    }
+
+    private static Fragment fragmentOf(Activity activity) {
+        return ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.act_classify_detail_fl);
+    }
+
+    private static boolean ascending(List<?> goods) {
+        for (int i = 1; i < goods.size(); i++) {
+            if (((GoodsBean) goods.get(i - 1)).getItemendprice() > ((GoodsBean) goods.get(i)).getItemendprice()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void rankingTabsListGoods() throws Exception {
+        waitFor(() -> DiskCacheLoader.getInstance().getString("store_i") != null);
+        RankingFragment ranking = tab(RankingFragment.class);
+        ViewPager pager = ranking.getView().findViewById(R.id.tabViewPager);
+        assertEquals(5, pager.getAdapter().getCount());
+        pager.setCurrentItem(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment second = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) adapter(second.getView(), R.id.recyclerView);
+        waitFor(() -> goods.getData().size() == 10);
+        for (Object good : goods.getData()) {
+            assertEquals(2, ((GoodsBean) good).getFqcat());
+        }
+    }
+
+    @Test
+    public void aGoodShowsItsDetailAndBuyOpensTheTradePage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDetailActivity.class);
+        intent.putExtra("itemid", 600000000001L);
+        Activity detail = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.act_good_detail_tv_title);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals("T恤 款式1", title.getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.act_good_detail_tv_coupon)).getText().toString().endsWith("元券"));
+        assertEquals(2, ((ViewPager) detail.findViewById(R.id.banner_vp)).getAdapter().getCount());
+        RecyclerView similar = detail.findViewById(R.id.act_good_detail_rv_similar);
+        waitFor(() -> similar.getAdapter().getItemCount() == 27);
+
+        AlibcTrade.OPENED.clear();
+        detail.findViewById(R.id.act_good_detail_tv_buy).performClick();
+        assertEquals("detail:600000000001", AlibcTrade.OPENED.get(0));
+    }
+
+    @Test
+    public void searchSavesHistoryAndOpensResults() throws Exception {
+        SearchInputActivity input = Robolectric.buildActivity(SearchInputActivity.class).setup().get();
+        ((TextView) input.findViewById(R.id.view_search_et)).setText("  咖啡 ");
+        shadowOf(input).clickMenuItem(R.id.menu1);
+
+        Activity results = next(input, SearchResultActivity.class);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) adapter(results.getWindow().getDecorView(), R.id.recyclerView);
+        waitFor(() -> goods.getData().size() == 4);
+        assertTrue(DiskCacheLoader.getInstance().getString("store_g").contains("咖啡"));
+    }
+
+    @Test
+    public void findLoadsItsPageAndAProductLinkOpensTheDetail() throws Exception {
+        FindFragment find = tab(FindFragment.class);
+        WebView web = (WebView) ((android.view.ViewGroup) find.getView().findViewById(R.id.frag_find_fl)).getChildAt(0);
+        assertEquals("https://www.haodanku.com/talent/mobile_index_talentsub", shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.haodanku.com/talent/article/7");
+        FindDetailActivity article = (FindDetailActivity) next(find.getActivity(), FindDetailActivity.class);
+        new com.zenraria.store.ui.home.find.ProductBridge(article).openProduct("tb", "{\"itemid\":600000000002}", 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(article).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(600000000002L, opened.getLongExtra("itemid", 0));
+    }
+}
