@@ -31,6 +31,11 @@ import com.zenraria.store.ui.store.classify_detail.view.ClassifyDetailActivity;
 import com.zenraria.store.ui.store.good_detail.GoodDetailActivity;
 import com.zenraria.store.ui.store.search_input.view.SearchInputActivity;
 import com.zenraria.store.ui.store.search_result.view.SearchResultActivity;
+import com.zenraria.store.ui.user.collection.view.CollectionActivity;
+import com.zenraria.store.ui.user.login.view.LoginActivity;
+import com.zenraria.store.utils.StoreSdk;
+import com.zenraria.common.network.HttpCallBack;
+import com.zenraria.common.network.HttpResult;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -215,5 +220,56 @@ public class StoreSdkTest {
         Intent opened = shadowOf(article).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(600000000002L, opened.getLongExtra("itemid", 0));
+    }
+
+    @Test
+    public void taobaoLoginRegistersTheUserWhoseLikesAndHistoryAreKept() throws Exception {
+        System.clearProperty("alibc.openId");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.act_login_taobao).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!login.isFinishing() && !UserUtils.isLogin());
+
+        System.setProperty("alibc.openId", "open-42");
+        System.setProperty("alibc.nick", "小明");
+        System.setProperty("alibc.avatar", stub.image("avatar"));
+        login.findViewById(R.id.act_login_taobao).performClick();
+        waitFor(login::isFinishing);
+        assertTrue(UserUtils.isLogin());
+        String[] name = new String[1];
+        StoreSdk.userInfo(new HttpCallBack() {
+            @Override
+            public void onResponse(HttpResult result) {
+                name[0] = result.getData();
+            }
+
+            @Override
+            public void onFailure(int code) {
+            }
+        });
+        waitFor(() -> name[0] != null);
+        assertTrue(name[0].contains("小明") && name[0].contains("avatar"));
+
+        Intent intent = new Intent(login, GoodDetailActivity.class);
+        intent.putExtra("itemid", 600000000003L);
+        Activity detail = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
+        View collect = detail.findViewById(R.id.act_good_detail_tv_collect);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.act_good_detail_tv_title)).getText().length() > 0);
+        collect.performClick();
+        waitFor(collect::isSelected);
+
+        for (int type = 1; type <= 2; type++) {
+            if (type == 1) {
+                StoreSdk.startCollection(login);
+            } else {
+                StoreSdk.startHistory(login);
+            }
+            Activity list = next(login, CollectionActivity.class);
+            BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) adapter(list.getWindow().getDecorView(), R.id.recyclerView);
+            waitFor(() -> goods.getData().size() == 1);
+            assertEquals(600000000003L, ((GoodsBean) goods.getData().get(0)).getItemid());
+        }
+        StoreSdk.startCarts(login);
+        assertTrue(AlibcTrade.OPENED.contains("cart"));
     }
 }
