@@ -27,6 +27,7 @@ import com.zenraria.store.ui.home.find.FindDetailActivity;
 import com.zenraria.store.ui.home.find.FindFragment;
 import com.zenraria.store.ui.home.ranking.RankingFragment;
 import com.zenraria.store.ui.other.FragmentActivity;
+import com.zenraria.store.ui.store.CouponHelpActivity;
 import com.zenraria.store.ui.store.classify_detail.view.ClassifyDetailActivity;
 import com.zenraria.store.ui.store.good_detail.GoodDetailActivity;
 import com.zenraria.store.ui.store.search_input.view.SearchInputActivity;
@@ -193,6 +194,13 @@ public class StoreSdkTest {
         AlibcTrade.OPENED.clear();
         detail.findViewById(R.id.act_good_detail_tv_buy).performClick();
         assertEquals("detail:600000000001", AlibcTrade.OPENED.get(0));
+
+        detail.findViewById(R.id.act_good_detail_tv_coupon).performClick();
+        Activity help = next(detail, CouponHelpActivity.class);
+        waitFor(() -> "如何使用优惠券".contentEquals(((android.support.v7.app.AppCompatActivity) help).getSupportActionBar().getTitle()));
+        help.findViewById(R.id.act_coupon_help_ll_next).performClick();
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(2, AlibcTrade.OPENED.size());
     }
 
     @Test
