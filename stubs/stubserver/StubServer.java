@@ -78,6 +78,7 @@ public final class StubServer {
         route(null, "/images/*", request -> Response.png(request.path.substring("/images/".length())));
         // each area's routes register here
         StoreSdkRoutes.register(this);
+        UserRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** EventBus event: The user's avatar or nickname changed. */
-public class UserInfoChangedEvent {
+/**
+ * Posted when the avatar or nickname changes; ImageRefreshEvent subscribers get it too.
+ */
+public class UserInfoChangedEvent extends ImageRefreshEvent {
 }

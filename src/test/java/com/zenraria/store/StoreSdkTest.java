@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -14,10 +13,12 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.baichuan.android.trade.AlibcTrade;
-import com.bridenia.shmoduletaobao.StoreSdkHelper;
+import com.bridenia.shmoduletaobao.fragment.UserCenterFragment;
+import com.zenraria.common.base.base.GenWebActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenraria.common.diskcache.DiskCacheLoader;
 import com.zenraria.common.utils.UserUtils;
@@ -34,9 +35,6 @@ import com.zenraria.store.ui.store.search_input.view.SearchInputActivity;
 import com.zenraria.store.ui.store.search_result.view.SearchResultActivity;
 import com.zenraria.store.ui.user.collection.view.CollectionActivity;
 import com.zenraria.store.ui.user.login.view.LoginActivity;
-import com.zenraria.store.utils.StoreSdk;
-import com.zenraria.common.network.HttpCallBack;
-import com.zenraria.common.network.HttpResult;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -46,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -57,17 +55,7 @@ import stubserver.StubServer;
  * DC_TK04's store tabs and the screens they open, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StoreSdkTest.StoreApp.class)
 public class StoreSdkTest {
-
-    /** Does what App.onCreate does for the store SDK. */
-    public static class StoreApp extends Application {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            StoreSdkHelper.initStoreSdk(this);
-        }
-    }
 
     private static StubServer stub;
 
@@ -231,9 +219,17 @@ public class StoreSdkTest {
     }
 
     @Test
-    public void taobaoLoginRegistersTheUserWhoseLikesAndHistoryAreKept() throws Exception {
+    public void mineTabLogsInThroughTaobaoAndShowsTheUserAndTheirGoods() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class);
+        intent.putExtra("fragmentClass", UserCenterFragment.class.getName());
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class, intent).setup();
+        Activity activity = host.get();
+        TextView name = activity.findViewById(R.id.loan_name);
+        ImageView photo = activity.findViewById(R.id.loan_img);
+
         System.clearProperty("alibc.openId");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.loan_login).performClick();
+        LoginActivity login = (LoginActivity) next(activity, LoginActivity.class);
         login.findViewById(R.id.act_login_taobao).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(!login.isFinishing() && !UserUtils.isLogin());
@@ -243,41 +239,33 @@ public class StoreSdkTest {
         System.setProperty("alibc.avatar", stub.image("avatar"));
         login.findViewById(R.id.act_login_taobao).performClick();
         waitFor(login::isFinishing);
-        assertTrue(UserUtils.isLogin());
-        String[] name = new String[1];
-        StoreSdk.userInfo(new HttpCallBack() {
-            @Override
-            public void onResponse(HttpResult result) {
-                name[0] = result.getData();
-            }
+        host.pause().resume();
+        waitFor(() -> "小明".contentEquals(name.getText()) && photo.getDrawable() != null);
 
-            @Override
-            public void onFailure(int code) {
-            }
-        });
-        waitFor(() -> name[0] != null);
-        assertTrue(name[0].contains("小明") && name[0].contains("avatar"));
-
-        Intent intent = new Intent(login, GoodDetailActivity.class);
-        intent.putExtra("itemid", 600000000003L);
-        Activity detail = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
+        Intent good = new Intent(activity, GoodDetailActivity.class);
+        good.putExtra("itemid", 600000000003L);
+        Activity detail = Robolectric.buildActivity(GoodDetailActivity.class, good).setup().get();
         View collect = detail.findViewById(R.id.act_good_detail_tv_collect);
         waitFor(() -> ((TextView) detail.findViewById(R.id.act_good_detail_tv_title)).getText().length() > 0);
         collect.performClick();
         waitFor(collect::isSelected);
-
-        for (int type = 1; type <= 2; type++) {
-            if (type == 1) {
-                StoreSdk.startCollection(login);
-            } else {
-                StoreSdk.startHistory(login);
-            }
-            Activity list = next(login, CollectionActivity.class);
+        for (int id : new int[]{R.id.loan_coll, R.id.loan_step}) {
+            activity.findViewById(id).performClick();
+            Activity list = next(activity, CollectionActivity.class);
             BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) adapter(list.getWindow().getDecorView(), R.id.recyclerView);
             waitFor(() -> goods.getData().size() == 1);
             assertEquals(600000000003L, ((GoodsBean) goods.getData().get(0)).getItemid());
         }
-        StoreSdk.startCarts(login);
+
+        activity.findViewById(R.id.loan_car).performClick();
         assertTrue(AlibcTrade.OPENED.contains("cart"));
+        activity.findViewById(R.id.loan_agree).performClick();
+        assertEquals("file:///android_asset/agree_temp.html", loadedPage(next(activity, GenWebActivity.class)));
+        activity.findViewById(R.id.loan_xy).performClick();
+        assertTrue(loadedPage(next(activity, GenWebActivity.class)).startsWith("file:///android_asset/privacy.html?cname="));
+    }
+
+    private static String loadedPage(Activity web) {
+        return shadowOf((WebView) web.findViewById(R.id.act_gen_web)).getLastLoadedUrl();
     }
 }
