@@ -13,7 +13,7 @@ import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 
 /** Init always reports success, on the main thread as the SDK does. */
 public class AlibcTradeSDK {
-    public static AlibcTaokeParams taokeParams;
+    private static AlibcTaokeParams taokeParams;
 
     public static void asyncInit(Application application, final AlibcTradeInitCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -71,7 +71,6 @@ public class HttpOptions {
     public void post(HttpCallBack callBack) {
         Map<String, String> all = new HashMap<>(params);
         all.put("user_id", String.valueOf(UserUtils.getId()));
-        all.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         FormBody.Builder body = new FormBody.Builder();
         for (Map.Entry<String, String> entry : all.entrySet()) {
             body.add(entry.getKey(), entry.getValue());

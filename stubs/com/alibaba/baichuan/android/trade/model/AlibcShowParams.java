@@ -4,20 +4,15 @@
  */
 package com.alibaba.baichuan.android.trade.model;
 
+/** How a trade page would open; the stand-in opens none, so nothing is kept. */
 public class AlibcShowParams {
-    private final OpenType openType;
-    private String backUrl;
-    private String clientType;
 
     public AlibcShowParams(OpenType openType) {
-        this.openType = openType;
     }
 
     public void setBackUrl(String backUrl) {
-        this.backUrl = backUrl;
     }
 
     public void setClientType(String clientType) {
-        this.clientType = clientType;
     }
 }
