@@ -79,6 +79,7 @@ public final class StubServer {
         // each area's routes register here
         FlowerRoutes.register(this);
         StoreRoutes.register(this);
+        StoreSdkRoutes.register(this);
         UserRoutes.register(this);
     }
 
