@@ -80,6 +80,7 @@ public final class StubServer {
         FlowerRoutes.register(this);
         StoreRoutes.register(this);
         StoreSdkRoutes.register(this);
+        StoreSdkUserRoutes.register(this);
         UserRoutes.register(this);
     }
 

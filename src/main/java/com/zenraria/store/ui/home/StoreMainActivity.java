@@ -41,6 +41,15 @@ public class StoreMainActivity extends NavActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // The featured tab checks the clipboard for a copied good each time the store comes back.
+        EventMessage msg = new EventMessage();
+        msg.type = "MAIN_RESUME";
+        EventBusUtils.post(msg);
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 

@@ -34,7 +34,7 @@ public class GlodDetailPresenter extends BasePresenter<GlodDetailContract.Record
                     mView.showError(httpResult.getMsg());
                 } else {
                     // Records are read from the "page" array inside data.
-                    String data = JSONUtils.getArray(httpResult.getData(), "page");
+                    org.json.JSONArray data = JSONUtils.getArray(httpResult.getData(), "page");
                     // The list goes to the view as parsed. The view calls data.size() on it, so a
                     // null list would fail there.
                     List<GlodDetailBean> incomeRecordBeans = JSONUtils.jsonToList(data, GlodDetailBean[].class);

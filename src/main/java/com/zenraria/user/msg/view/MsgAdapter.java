@@ -7,26 +7,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.zenraria.common.base.base.BaseRecycleAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenraria.user.R;
 import com.zenraria.user.msg.presenter.MsgBean;
 
 import java.util.List;
 
 /**
- * Items must be MsgBean and holders this class's ViewHolder; convert casts both without checking.
+ * Message rows, bound by this class's ViewHolder.
  */
-public class MsgAdapter extends BaseRecycleAdapter {
+public class MsgAdapter extends BaseQuickAdapter<MsgBean, MsgAdapter.ViewHolder> {
 
     public MsgAdapter(@Nullable List data) {
         super(R.layout.item_msg, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object item) {
-        // Both casts throw ClassCastException if the data holds another type or the holder is not
-        // a ViewHolder.
-        bindItem((ViewHolder) baseViewHolder, (MsgBean) item);
+    protected void convert(ViewHolder baseViewHolder, MsgBean item) {
+        bindItem(baseViewHolder, item);
     }
 
     protected void bindItem(ViewHolder viewHolder, MsgBean msgBean) {

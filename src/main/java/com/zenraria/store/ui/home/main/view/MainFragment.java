@@ -136,9 +136,9 @@ public class MainFragment extends TabFragment implements Toolbar.OnMenuItemClick
         String hotName = Res.getStr(R.string.jinrirexiao);
         int span = 2;
         if (getArguments() != null) {
-            hotName = getArguments().getString("hot_name");
-            sort = getArguments().getString("hot_sort");
-            recommendSort = getArguments().getString("recommend_sort");
+            hotName = getArguments().getString("hot_name", hotName);
+            sort = getArguments().getString("hot_sort", sort);
+            recommendSort = getArguments().getString("recommend_sort", recommendSort);
             span = getArguments().getInt("span", 2);
         }
         Fragment fragment = new FeaturedFragment();

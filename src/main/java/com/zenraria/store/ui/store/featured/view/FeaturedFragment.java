@@ -62,7 +62,7 @@ public class FeaturedFragment extends BaseFragment
   /**
    * Column count from arguments, default 2; it also selects the GoodGvAdapter layout mode.
    */
-  private int span;//列数
+  private int span = 2;//列数
   private boolean fromBack;
 
   private FeaturedContract.Presenter presenter;
@@ -81,7 +81,7 @@ public class FeaturedFragment extends BaseFragment
   }
 
   /**
-   * Arguments override the defaults; without arguments span stays 0.
+   * Arguments override the defaults.
    */
   @Override protected void initFirst() {
     EventBusUtils.register(this);
