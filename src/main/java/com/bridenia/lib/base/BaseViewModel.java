@@ -3,6 +3,7 @@ package com.bridenia.lib.base;
 import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
@@ -50,5 +51,11 @@ public class BaseViewModel extends AndroidViewModel {
      * A one-shot signal from the view model to its view.
      */
     public static class UiChangeEvent extends SingleLiveEvent<Object> {
+    }
+
+    /**
+     * A value the view model posts for its view to observe.
+     */
+    public static class EventLiveData extends MutableLiveData<Object> {
     }
 }
