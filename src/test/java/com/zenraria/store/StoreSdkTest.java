@@ -227,6 +227,8 @@ public class StoreSdkTest {
         TextView name = activity.findViewById(R.id.loan_name);
         ImageView photo = activity.findViewById(R.id.loan_img);
 
+        activity.findViewById(R.id.loan_coll).performClick();
+        next(activity, LoginActivity.class);
         System.clearProperty("alibc.openId");
         activity.findViewById(R.id.loan_login).performClick();
         LoginActivity login = (LoginActivity) next(activity, LoginActivity.class);
