@@ -78,6 +78,7 @@ public final class StubServer {
         route(null, "/images/*", request -> Response.png(request.path.substring("/images/".length())));
         // each area's routes register here
         StoreRoutes.register(this);
+        EasybuyRoutes.register(this);
         UserRoutes.register(this);
     }
 

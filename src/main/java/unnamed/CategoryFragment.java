@@ -24,6 +24,8 @@ import com.bridenia.shmoduleeasybuy.bean.EbHotGoods;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -91,7 +93,7 @@ public class CategoryFragment extends EbBaseFragment {
             //加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (currentPage <= totalPage) {
+                if (currentPage < totalPage) {
                     loadMode = 2;
                     //当前页的数值每次累增一
                     currentPage += 1;
@@ -114,6 +116,9 @@ public class CategoryFragment extends EbBaseFragment {
         });
 
         categoryNames = new ArrayList<>();
+        //视图重建时从第一个分类的第一页重新加载
+        categorySelected = false;
+        currentPage = 1;
         //数据请求和显示
         requestCategoryData();
     }
@@ -141,7 +146,8 @@ public class CategoryFragment extends EbBaseFragment {
                 }.getType();
                 //解析服务器返回的数据
                 Collection<EbCategory> ebCategories = gson.fromJson(response, type);
-                //集合中的数据一个一个赋值给categories
+                //集合中的数据一个一个赋值给categories(视图重建时先清空旧的)
+                categories.clear();
                 for (EbCategory ebClass : ebCategories) {
                     categories.add(ebClass);
                 }
@@ -167,6 +173,9 @@ public class CategoryFragment extends EbBaseFragment {
                 categoryId = ebClass.getId();
                 ebClass.getName();
                 categorySelected=true;
+                //新分类从第一页重新展示
+                loadMode = 0;
+                currentPage = 1;
                 //默认点击第一个
                 defaultClick();
                 //网络请求当前分类的物品数据
@@ -241,7 +250,9 @@ public class CategoryFragment extends EbBaseFragment {
                 waresRecycler.setAdapter(goodsAdapter);
                 waresRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
                 waresRecycler.setItemAnimator(new DefaultItemAnimator());
-                waresRecycler.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+                if (waresRecycler.getItemDecorationCount() == 0) {
+                    waresRecycler.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+                }
                 break;
             //下拉刷新
             case 1:
@@ -250,7 +261,7 @@ public class CategoryFragment extends EbBaseFragment {
                 //再次添加服务器请求的数据
                 goodsAdapter.addData(hotGoods);
                 //滚动到第一条数据
-                categoryRecycler.scrollToPosition(0);
+                waresRecycler.scrollToPosition(0);
                 //刷新数据完成,自动回弹回去
                 refreshLayout.finishRefresh();
                 break;
@@ -258,7 +269,7 @@ public class CategoryFragment extends EbBaseFragment {
             case 2:
                 //把刚加载的几条数据追加进去
                 goodsAdapter.addData(goodsAdapter.getDatas().size(), hotGoods);
-                categoryRecycler.scrollToPosition(goodsAdapter.getDatas().size());
+                waresRecycler.scrollToPosition(goodsAdapter.getDatas().size());
                 //加载更多完成后,自动回弹回去
                 refreshLayout.finishLoadMore();
                 break;
