@@ -80,6 +80,7 @@ public final class StubServer {
         StoreSdkRoutes.register(this);
         FlowerRoutes.register(this);
         StoreRoutes.register(this);
+        EasybuyRoutes.register(this);
         UserRoutes.register(this);
     }
 
