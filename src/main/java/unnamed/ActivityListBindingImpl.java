@@ -134,9 +134,9 @@ public class ActivityListBindingImpl extends ActivityListBinding {
             // A null model leaves the list and item view null for the adapter call.
             if (ListVm != null) {
                 // read ListVm.downItemItemView
-                ListVmDownItemItemView = ListVm.downItemItemView;
+                ListVmDownItemItemView = ListVm.itemBinding;
                 // read ListVm.downItem
-                ListVmDownItem = ListVm.downItem;
+                ListVmDownItem = ListVm.items;
             }
             // Watches the current list in slot 0 and stops watching any previous one.
             updateRegistration(0, ListVmDownItem);

@@ -131,9 +131,9 @@ public class FragmentLoanListBindingImpl extends FragmentLoanListBinding {
             // A null model leaves the list and item view null for the adapter call.
             if (ListData != null) {
                 // read ListData.downItemItemView
-                ListDataDownItemItemView = ListData.downItemItemView;
+                ListDataDownItemItemView = ListData.downItemBinding;
                 // read ListData.downItem
-                ListDataDownItem = ListData.downItem;
+                ListDataDownItem = ListData.items;
             }
             // Watches the current list in slot 0 and stops watching any previous one.
             updateRegistration(0, ListDataDownItem);

@@ -117,8 +117,8 @@ public class LoanFragmentHomeBindingImpl extends LoanFragmentHomeBinding  {
         return false;
     }
     private boolean onChangeHomeVmRecommendItem(android.databinding.ObservableList<LoanItemViewModel> HomeVmRecommendItem, int fieldId) {
-        // Only BR.all marks the list dirty; a true return asks the framework to rebind.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the list dirty; a true return asks the framework to rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class LoanFragmentHomeBindingImpl extends LoanFragmentHomeBinding  {
         return false;
     }
     private boolean onChangeHomeVmHomeHeaderItem(android.databinding.ObservableList<LoanItemViewModel> HomeVmHomeHeaderItem, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class LoanFragmentHomeBindingImpl extends LoanFragmentHomeBinding  {
         return false;
     }
     private boolean onChangeHomeVmDownItem(android.databinding.ObservableList<LoanItemViewModel> HomeVmDownItem, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,9 +172,9 @@ public class LoanFragmentHomeBindingImpl extends LoanFragmentHomeBinding  {
 
                     if (homeVm != null) {
                         // read homeVm.recommendItem
-                        homeVmRecommendItem = homeVm.recommendItem;
+                        homeVmRecommendItem = homeVm.recommendItems;
                         // read homeVm.recommendItemItemView
-                        homeVmRecommendItemItemView = homeVm.recommendItemItemView;
+                        homeVmRecommendItemItemView = homeVm.recommendItemBinding;
                     }
                     // Moves the observer from any old list to the current one, so changes to a
                     // replaced list are no longer followed.
@@ -184,9 +184,9 @@ public class LoanFragmentHomeBindingImpl extends LoanFragmentHomeBinding  {
 
                     if (homeVm != null) {
                         // read homeVm.downItemItemView
-                        homeVmDownItemItemView = homeVm.downItemItemView;
+                        homeVmDownItemItemView = homeVm.downItemBinding;
                         // read homeVm.downItem
-                        homeVmDownItem = homeVm.downItem;
+                        homeVmDownItem = homeVm.downItems;
                     }
                     updateRegistration(2, homeVmDownItem);
             }
@@ -194,9 +194,9 @@ public class LoanFragmentHomeBindingImpl extends LoanFragmentHomeBinding  {
 
                     if (homeVm != null) {
                         // read homeVm.homeHeaderItemItemView
-                        homeVmHomeHeaderItemItemView = homeVm.homeHeaderItemItemView;
+                        homeVmHomeHeaderItemItemView = homeVm.entryItemBinding;
                         // read homeVm.homeHeaderItem
-                        homeVmHomeHeaderItem = homeVm.homeHeaderItem;
+                        homeVmHomeHeaderItem = homeVm.entryItems;
                     }
                     updateRegistration(1, homeVmHomeHeaderItem);
             }
@@ -207,7 +207,7 @@ public class LoanFragmentHomeBindingImpl extends LoanFragmentHomeBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.headerRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
-            LoanHomeFragment.setRecycleGriad(this.recommendRecycler, 3);
+            LoanBindingAdapters.setRecycleGriad(this.recommendRecycler, 3);
             // The arguments are 1.0 and the colour #EDEDED; this runs once, because only setup
             // sets 0x10.
             com.bridenia.lib.binding.viewadapter.recyclerview.RecyclerViewBindingAdapter.setTraRecyclerView(this.recommendRecycler, 1.0, android.graphics.Color.parseColor("#EDEDED"));

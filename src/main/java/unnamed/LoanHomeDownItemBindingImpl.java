@@ -7,7 +7,7 @@ import com.bridenia.loanmoduleone.model.LoanItemViewModel;
  * Shows one loan entry from eight observable strings and sends clicks on the whole row to the view
  * model.
  */
-public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding implements BindingClickHandler.ClickListener {
+public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding implements ClickListenerAdapter.ClickCallback {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
         this.loanTermTimeView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickHandler(this, 1);
+        mCallback2 = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -143,8 +143,8 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
         return false;
     }
     private boolean onChangeLoanItemVmLoanName(android.databinding.ObservableField<java.lang.String> LoanItemVmLoanName, int fieldId) {
-        // Only BR.all counts as a change; any other fieldId is ignored and no rebind follows.
-        if (fieldId == BR.all) {
+        // Only BR._all counts as a change; any other fieldId is ignored and no rebind follows.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
         return false;
     }
     private boolean onChangeLoanItemVmLoanTimeStr(android.databinding.ObservableField<java.lang.String> LoanItemVmLoanTimeStr, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
         return false;
     }
     private boolean onChangeLoanItemVmMinimumInterestRateDesc(android.databinding.ObservableField<java.lang.String> LoanItemVmMinimumInterestRateDesc, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +171,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
         return false;
     }
     private boolean onChangeLoanItemVmLoanAmountUnit(android.databinding.ObservableField<java.lang.String> LoanItemVmLoanAmountUnit, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
         return false;
     }
     private boolean onChangeLoanItemVmLoanTermTime(android.databinding.ObservableField<java.lang.String> LoanItemVmLoanTermTime, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -189,7 +189,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
         return false;
     }
     private boolean onChangeLoanItemVmImg(android.databinding.ObservableField<java.lang.String> LoanItemVmImg, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -198,7 +198,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
         return false;
     }
     private boolean onChangeLoanItemVmLoanRange(android.databinding.ObservableField<java.lang.String> LoanItemVmLoanRange, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -207,7 +207,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
         return false;
     }
     private boolean onChangeLoanItemVmLoanNumber(android.databinding.ObservableField<java.lang.String> LoanItemVmLoanNumber, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -255,7 +255,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
 
                     if (loanItemVm != null) {
                         // read loanItemVm.loanName
-                        loanItemVmLoanName = loanItemVm.loanName;
+                        loanItemVmLoanName = loanItemVm.name;
                     }
                     // Registering even a null field drops the listener from the old item's field,
                     // so an earlier item cannot mark this row dirty.
@@ -271,7 +271,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
 
                     if (loanItemVm != null) {
                         // read loanItemVm.loanTimeStr
-                        loanItemVmLoanTimeStr = loanItemVm.loanTimeStr;
+                        loanItemVmLoanTimeStr = loanItemVm.subtitle;
                     }
                     updateRegistration(1, loanItemVmLoanTimeStr);
 
@@ -285,7 +285,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
 
                     if (loanItemVm != null) {
                         // read loanItemVm.minimumInterestRateDesc
-                        loanItemVmMinimumInterestRateDesc = loanItemVm.minimumInterestRateDesc;
+                        loanItemVmMinimumInterestRateDesc = loanItemVm.rate;
                     }
                     updateRegistration(2, loanItemVmMinimumInterestRateDesc);
 
@@ -299,7 +299,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
 
                     if (loanItemVm != null) {
                         // read loanItemVm.loanAmountUnit
-                        loanItemVmLoanAmountUnit = loanItemVm.loanAmountUnit;
+                        loanItemVmLoanAmountUnit = loanItemVm.features;
                     }
                     updateRegistration(3, loanItemVmLoanAmountUnit);
 
@@ -321,7 +321,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
 
                     if (loanItemVm != null) {
                         // read loanItemVm.loanTermTime
-                        loanItemVmLoanTermTime = loanItemVm.loanTermTime;
+                        loanItemVmLoanTermTime = loanItemVm.term;
                     }
                     updateRegistration(4, loanItemVmLoanTermTime);
 
@@ -335,7 +335,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
 
                     if (loanItemVm != null) {
                         // read loanItemVm.img
-                        loanItemVmImg = loanItemVm.img;
+                        loanItemVmImg = loanItemVm.logoUrl;
                     }
                     updateRegistration(5, loanItemVmImg);
 
@@ -349,7 +349,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
 
                     if (loanItemVm != null) {
                         // read loanItemVm.loanRange
-                        loanItemVmLoanRange = loanItemVm.loanRange;
+                        loanItemVmLoanRange = loanItemVm.limit;
                     }
                     updateRegistration(6, loanItemVmLoanRange);
 
@@ -363,7 +363,7 @@ public class LoanHomeDownItemBindingImpl extends LoanHomeDownItemBinding impleme
 
                     if (loanItemVm != null) {
                         // read loanItemVm.loanNumber
-                        loanItemVmLoanNumber = loanItemVm.loanNumber;
+                        loanItemVmLoanNumber = loanItemVm.applyCount;
                     }
                     updateRegistration(7, loanItemVmLoanNumber);
 

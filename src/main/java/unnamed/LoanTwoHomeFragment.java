@@ -13,7 +13,7 @@ import android.widget.ViewFlipper;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseFragment2;
 import com.bridenia.lib.util.ToastUtils2;
-import com.bridenia.loanmoduletwo.BindingIds;
+import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.model.LoanTwoHomeFragmentViewModel;
 import com.bridenia.loanmoduletwo.util.LoanTwoImageLoader;
@@ -41,7 +41,7 @@ public class LoanTwoHomeFragment extends BaseFragment2<LoanTwoHomeFragmentViewMo
 
     @Override
     protected int getVariableId() {
-        return BindingIds.homeVariable;
+        return BR.homeVariable;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.loanmoduletwo.BindingIds;
+import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.model.LoanTwoListFragmentViewModel;
 
@@ -25,7 +25,7 @@ public class LoanTwoListFragment extends BaseFragment2<LoanTwoListFragmentViewMo
 
     @Override
     protected int getVariableId() {
-        return BindingIds.listVariable;
+        return BR.listVariable;
     }
 
     @Override

@@ -12,9 +12,8 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.ToastUtils2;
 import com.bridenia.lib.util.RingComponentHolder;
-import com.bridenia.loanmoduleone.bean.LoanPhoneCodeBean;
+import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 
-import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +24,8 @@ import okhttp3.RequestBody;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ResultObserver;
-import unnamed.LoanService;
-import unnamed.LoanConfig;
+import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
+import unnamed.DomainConfig;
 
 public class LoanFeedbackViewModel extends BaseViewModel {
     public ObservableField<String> code = new ObservableField<>();
@@ -54,12 +53,12 @@ public class LoanFeedbackViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
 
         String jsonStr = new Gson().toJson(map);
-        LoanConfig.changeDomain("http://203.0.113.10:8080/");
+        DomainConfig.changeDomain("http://203.0.113.10:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
-        Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).sendPhoneData(body);
-        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanPhoneCodeBean>() {
+        io.reactivex.Observable<LoanTwoPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).sendPhoneData(body);
+        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoPhoneCodeBean>() {
             @Override
-            public void onResult(LoanPhoneCodeBean baseRespose) {
+            public void onResult(LoanTwoPhoneCodeBean baseRespose) {
                 ToastUtils2.showShort("提交成功");
                 activity.finish();
             }

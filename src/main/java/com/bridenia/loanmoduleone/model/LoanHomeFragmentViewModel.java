@@ -11,8 +11,8 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.loanmoduleone.BR;
 import com.bridenia.loanmoduleone.R;
-import com.bridenia.loanmoduleone.bean.LoanHomeEntryBean;
-import com.bridenia.loanmoduleone.bean.LoanItemBean;
+import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
+import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 
 import io.reactivex.Observable;
 
@@ -22,18 +22,18 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.ResultObserver;
-import unnamed.LoanService;
+import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
 import unnamed.LoanItemHelper;
-import unnamed.LoanConfig;
+import unnamed.DomainConfig;
 
 public class LoanHomeFragmentViewModel extends BaseViewModel {
-    public l finishLoadEvent = new l();//界面加载成功
+    public MutableLiveData finishLoadEvent = new MutableLiveData();//界面加载成功
 
     public final ObservableList<LoanItemViewModel> entryItems = new ObservableArrayList<>();
     public final OnItemBind<LoanItemViewModel> entryItemBinding = new OnItemBind<LoanItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanItemViewModel item) {
-            itemBinding.set(BR.item, R.layout.loan_home_entry_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_home_entry_item);
         }
     };
     public final ObservableList<LoanItemViewModel> recommendItems = new ObservableArrayList<>();
@@ -41,9 +41,9 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanItemViewModel item) {
             if (position == 0) {
-                itemBinding.set(BR.item, R.layout.loan_home_recommend_item_1);
+                itemBinding.set(BR.loanItemVm, R.layout.loan_home_recommend_item_1);
             } else {
-                itemBinding.set(BR.item, R.layout.loan_home_recommend_item);
+                itemBinding.set(BR.loanItemVm, R.layout.loan_home_recommend_item);
             }
         }
     };
@@ -51,7 +51,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
     public final OnItemBind<LoanItemViewModel> downItemBinding = new OnItemBind<LoanItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanItemViewModel item) {
-            itemBinding.set(BR.item, R.layout.loan_home_down_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_home_down_item);
         }
     };
 
@@ -73,11 +73,11 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
     }
 
     private void getEntryData() {
-        LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        Observable<LoanHomeEntryBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getHomeEntry(LoanConfig.getMBType(),LoanConfig.getRKZHType());
-        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanHomeEntryBean>() {
+        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        Observable<LoanTwoHomeEntryBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getHomeEntry(DomainConfig.getMBType(),DomainConfig.getRKZHType());
+        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoHomeEntryBean>() {
             @Override
-            public void onResult(LoanHomeEntryBean baseRespose) {
+            public void onResult(LoanTwoHomeEntryBean baseRespose) {
                 if (1 == baseRespose.getCode()) {
                     dealEntry(baseRespose.getResult());
                 }
@@ -99,11 +99,11 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
     }
 
     private void getRecommend() {
-        LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        Observable<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getSYTJType());
-        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanItemBean>() {
+        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        Observable<LoanTwoItemBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getSYTJType());
+        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoItemBean>() {
             @Override
-            public void onResult(LoanItemBean baseRespose) {
+            public void onResult(LoanTwoItemBean baseRespose) {
                 if (1 == baseRespose.getCode()) {
                     LoanItemHelper.dealRecommend(baseRespose.getResult(), recommendItems, 5, getApplication());
 
@@ -125,11 +125,11 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
     }
 
     private void getDownList() {
-        LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        Observable<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getSYRMType());
-        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanItemBean>() {
+        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        Observable<LoanTwoItemBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getSYRMType());
+        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoItemBean>() {
             @Override
-            public void onResult(LoanItemBean baseRespose) {
+            public void onResult(LoanTwoItemBean baseRespose) {
                 if (1 == baseRespose.getCode()) {
                     LoanItemHelper.dealRecommend(baseRespose.getResult(), downItems, 0, getApplication());
                 }
@@ -149,10 +149,10 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
 
     }
 
-    private void dealEntry(List<LoanHomeEntryBean.ResultBean> resultBeans) {
+    private void dealEntry(List<LoanTwoHomeEntryBean.ResultBean> resultBeans) {
         entryItems.clear();
         for (int i = 0; i < resultBeans.size(); i++) {
-            LoanHomeEntryBean.ResultBean result = resultBeans.get(i);
+            LoanTwoHomeEntryBean.ResultBean result = resultBeans.get(i);
             LoanItemViewModel itemViewModel = new LoanItemViewModel(getApplication());
             itemViewModel.title.set(result.getTypeName());
             itemViewModel.logoUrl.set(result.getLogoPicture());

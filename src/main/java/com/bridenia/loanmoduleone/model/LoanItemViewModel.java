@@ -11,7 +11,7 @@ import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.loanmoduleone.activity.LoanListActivity;
-import com.bridenia.loanmoduleone.bean.LoanPhoneCodeBean;
+import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 
 import io.reactivex.Observable;
 
@@ -22,8 +22,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import unnamed.ResultObserver;
-import unnamed.LoanService;
-import unnamed.LoanConfig;
+import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
+import unnamed.DomainConfig;
 
 public class LoanItemViewModel extends BaseViewModel {
     public String groupId;
@@ -70,12 +70,12 @@ public class LoanItemViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("productId", productId);
         String jsonStr = new Gson().toJson(map);
-        LoanConfig.changeDomain("http://203.0.113.20:8082/");
+        DomainConfig.changeDomain("http://203.0.113.20:8082/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
-        Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).reportData(body);
-        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanPhoneCodeBean>() {
+        Observable<LoanTwoPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).reportData(body);
+        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoPhoneCodeBean>() {
             @Override
-            public void onResult(LoanPhoneCodeBean baseRespose) {
+            public void onResult(LoanTwoPhoneCodeBean baseRespose) {
             }
 
             @Override

@@ -12,7 +12,7 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.loanmoduleone.BR;
 import com.bridenia.loanmoduleone.R;
-import com.bridenia.loanmoduleone.bean.LoanListBean;
+import com.bridenia.loanmoduletwo.bean.LoanTwoListBean;
 
 import io.reactivex.Observable;
 
@@ -20,18 +20,18 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.ResultObserver;
-import unnamed.LoanService;
+import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
 import unnamed.LoanItemHelper;
-import unnamed.LoanConfig;
+import unnamed.DomainConfig;
 
 public class LoanListActivityViewModel extends BaseViewModel {
-    public l finishLoadEvent = new l();//界面加载成功
+    public MutableLiveData finishLoadEvent = new MutableLiveData();//界面加载成功
     public ObservableField<String> title = new ObservableField<>();
     public final ObservableList<LoanItemViewModel> items = new ObservableArrayList<>();
     public final OnItemBind<LoanItemViewModel> itemBinding = new OnItemBind<LoanItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanItemViewModel item) {
-            itemBinding.set(BR.item, R.layout.loan_home_down_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_home_down_item);
         }
     };
 
@@ -40,11 +40,11 @@ public class LoanListActivityViewModel extends BaseViewModel {
     }
 
     public void getDownList(String type) {
-        LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        Observable<LoanListBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getAllList(LoanConfig.getMBType(), type);
-        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanListBean>() {
+        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        Observable<LoanTwoListBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getAllList(DomainConfig.getMBType(), type);
+        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoListBean>() {
             @Override
-            public void onResult(LoanListBean baseRespose) {
+            public void onResult(LoanTwoListBean baseRespose) {
                 if (1 == baseRespose.getCode()) {
                     LoanItemHelper.dealRecommend(baseRespose.getResult().getProductBasicInfoVoList(), items, 0, getApplication());
                 }

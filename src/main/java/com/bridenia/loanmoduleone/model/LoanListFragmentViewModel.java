@@ -11,7 +11,7 @@ import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.loanmoduleone.BR;
 import com.bridenia.loanmoduleone.R;
-import com.bridenia.loanmoduleone.bean.LoanItemBean;
+import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 
 import io.reactivex.Observable;
 
@@ -19,24 +19,24 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.ResultObserver;
-import unnamed.LoanService;
+import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
 import unnamed.LoanItemHelper;
-import unnamed.LoanConfig;
+import unnamed.DomainConfig;
 
 public class LoanListFragmentViewModel extends BaseViewModel {
-    public l finishLoadEvent = new l();//界面加载成功
+    public MutableLiveData finishLoadEvent = new MutableLiveData();//界面加载成功
 
     public final ObservableList<LoanItemViewModel> items = new ObservableArrayList<>();
     public final OnItemBind<LoanItemViewModel> downItemBinding = new OnItemBind<LoanItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanItemViewModel item) {
-            itemBinding.set(BR.item, R.layout.loan_home_down_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_home_down_item);
         }
     };
     public final OnItemBind<LoanItemViewModel> mxdItemBinding = new OnItemBind<LoanItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanItemViewModel item) {
-            itemBinding.set(BR.item, R.layout.loan_home_mxd_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_home_mxd_item);
         }
     };
 
@@ -46,11 +46,11 @@ public class LoanListFragmentViewModel extends BaseViewModel {
 
 
     public void getDownList() {
-        LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        Observable<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getQBDKType());
-        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanItemBean>() {
+        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        Observable<LoanTwoItemBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getQBDKType());
+        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoItemBean>() {
             @Override
-            public void onResult(LoanItemBean baseRespose) {
+            public void onResult(LoanTwoItemBean baseRespose) {
                 if (1 == baseRespose.getCode()) {
                     LoanItemHelper.dealRecommend(baseRespose.getResult(), items, 0, getApplication());
                 }
@@ -70,11 +70,11 @@ public class LoanListFragmentViewModel extends BaseViewModel {
     }
 
     public void getMXDList() {
-        LoanConfig.changeDomain("http://203.0.113.20:8082/");
-        Observable<LoanItemBean> observable = RingComponentHolder.httpManager().getService(LoanService.class).getRecommend(LoanConfig.getMBType(), LoanConfig.getTSDKType());
-        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanItemBean>() {
+        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        Observable<LoanTwoItemBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getTSDKType());
+        RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoItemBean>() {
             @Override
-            public void onResult(LoanItemBean baseRespose) {
+            public void onResult(LoanTwoItemBean baseRespose) {
                 if (1 == baseRespose.getCode()) {
                     LoanItemHelper.dealRecommend(baseRespose.getResult(), items, 0, getApplication());
                 }

@@ -11,7 +11,7 @@ import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.AppInfoUtils;
 import com.bridenia.loanmoduleone.activity.LoanFeedbackActivity;
 
-import unnamed.LoanConfig;
+import unnamed.DomainConfig;
 
 public class LoanUsercenterFragmentViewModel extends BaseViewModel {
 
@@ -26,13 +26,13 @@ public class LoanUsercenterFragmentViewModel extends BaseViewModel {
         switch (i) {
             case 1:
                 intent.putExtra("WEB_TITLE", "车贷计算器");
-                intent.putExtra("WEB_URL", LoanConfig.getCarloanUrl());
+                intent.putExtra("WEB_URL", DomainConfig.getCarloanUrl());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getApplication().startActivity(intent);
                 break;
             case 2:
                 intent.putExtra("WEB_TITLE", "房贷计算器");
-                intent.putExtra("WEB_URL", LoanConfig.getHouseUrl());
+                intent.putExtra("WEB_URL", DomainConfig.getHouseUrl());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getApplication().startActivity(intent);
                 break;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseActivity;
-import com.bridenia.loanmoduletwo.BindingIds;
+import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.model.LoanTwoListActivityViewModel;
 
@@ -29,7 +29,7 @@ public class LoanTwoListActivity extends BaseActivity<LoanTwoListActivityViewMod
 
     @Override
     protected int getViewModelVariableId() {
-        return BindingIds.activityViewModel;
+        return BR.activityViewModel;
     }
 
     /**

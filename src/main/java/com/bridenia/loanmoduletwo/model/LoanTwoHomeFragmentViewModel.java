@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
-import com.bridenia.loanmoduletwo.BindingIds;
+import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
 import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
@@ -35,20 +35,20 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     public final OnItemBind<LoanTwoItemViewModel> entryItemBinding = new OnItemBind<LoanTwoItemViewModel>() {
         @Override
         public void onItemBind(final ItemBinding itemBinding, final int position, final LoanTwoItemViewModel item) {
-            itemBinding.set(BindingIds.viewModel, R.layout.loan_two_home_entry_item);
+            itemBinding.set(BR.viewModel, R.layout.loan_two_home_entry_item);
         }
     };
 
     //推荐
     public final ObservableList<LoanTwoItemViewModel> recommendItems = new ObservableArrayList<>();
-    public final ItemBinding<LoanTwoItemViewModel> goodAndNewItemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.loan_two_item_good_and_new);
+    public final ItemBinding<LoanTwoItemViewModel> goodAndNewItemBinding = ItemBinding.of(BR.viewModel, R.layout.loan_two_item_good_and_new);
 
     //下面的列表
     public final ObservableList<LoanTwoItemViewModel> downItems = new ObservableArrayList<>();
     public final OnItemBind<LoanTwoItemViewModel> downItemBinding = new OnItemBind<LoanTwoItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanTwoItemViewModel item) {
-            itemBinding.set(BindingIds.viewModel, R.layout.loan_two_home_down_item);
+            itemBinding.set(BR.viewModel, R.layout.loan_two_home_down_item);
         }
     };
 

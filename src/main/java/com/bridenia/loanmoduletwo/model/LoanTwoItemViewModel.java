@@ -12,7 +12,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
-import com.bridenia.loanmoduletwo.BindingIds;
+import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.activity.LoanTwoListActivity;
 import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
@@ -58,7 +58,7 @@ public class LoanTwoItemViewModel extends BaseViewModel {
 
     //子列表
     public final ObservableList<LoadTwoSonItemViewModel> subItems = new ObservableArrayList<>();
-    public final ItemBinding<LoadTwoSonItemViewModel> subItemBinding = ItemBinding.of(BindingIds.sonItemViewModel, R.layout.loadn_two_son_item);
+    public final ItemBinding<LoadTwoSonItemViewModel> subItemBinding = ItemBinding.of(BR.sonItemViewModel, R.layout.loadn_two_son_item);
 
     public LoanTwoItemViewModel(@NonNull Application application) {
         super(application);

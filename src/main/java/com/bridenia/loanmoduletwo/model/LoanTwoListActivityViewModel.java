@@ -11,7 +11,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.loanmoduletwo.R;
-import com.bridenia.loanmoduletwo.BindingIds;
+import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.bean.LoanTwoListBean;
 import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
 import com.bridenia.loanmoduletwo.util.LoanTwoRecommendUtil;
@@ -33,7 +33,7 @@ public class LoanTwoListActivityViewModel extends BaseViewModel {
     public final OnItemBind<LoanTwoItemViewModel> itemBinding = new OnItemBind<LoanTwoItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanTwoItemViewModel item) {
-            itemBinding.set(BindingIds.viewModel, R.layout.loan_two_home_down_item);
+            itemBinding.set(BR.viewModel, R.layout.loan_two_home_down_item);
         }
     };
 

@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
-import com.bridenia.loanmoduletwo.BindingIds;
+import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
 import com.bridenia.loanmoduletwo.util.LoanTwoApiService;
@@ -31,14 +31,14 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel {
     public final OnItemBind<LoanTwoItemViewModel> downItemBinding = new OnItemBind<LoanTwoItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanTwoItemViewModel item) {
-            itemBinding.set(BindingIds.viewModel, R.layout.loan_two_home_down_item);
+            itemBinding.set(BR.viewModel, R.layout.loan_two_home_down_item);
         }
     };
 
     public final OnItemBind<LoanTwoItemViewModel> mxdItemBinding = new OnItemBind<LoanTwoItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanTwoItemViewModel item) {
-            itemBinding.set(BindingIds.viewModel, R.layout.loan_two_home_mxd_item);
+            itemBinding.set(BR.viewModel, R.layout.loan_two_home_mxd_item);
         }
     };
 
