@@ -87,7 +87,7 @@ public class LoanTwoHomeFragment extends BaseFragment2<LoanTwoHomeFragmentViewMo
             adView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtils2.showShort(tvItem.getText());
+                    ToastUtils2.showShort(tvItem.getText().toString());
                 }
             });
             flipper.addView(adView);
