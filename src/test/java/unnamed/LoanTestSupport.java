@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bridenia.lib.util.AppConfig;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.guk.werfly.R;
 
@@ -35,6 +36,7 @@ final class LoanTestSupport {
         public void onCreate() {
             super.onCreate();
             RingComponentHolder.init(this);
+            AppConfig.init(this);
             RingComponentHolder.configureHttp().setBaseUrl("http://203.0.113.10:8082/");
         }
     }
@@ -74,12 +76,12 @@ final class LoanTestSupport {
         return recycler.getAdapter() == null ? 0 : recycler.getAdapter().getItemCount();
     }
 
-    /** The row the recycler shows at position, made and bound by its adapter. */
+    /** The row the recycler shows at position, after a layout pass binds its rows. */
     static View row(RecyclerView recycler, int position) {
-        RecyclerView.Adapter adapter = recycler.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 720, 4000);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** All texts shown under view, joined by '|'. */
