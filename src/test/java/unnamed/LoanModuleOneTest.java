@@ -141,6 +141,7 @@ public class LoanModuleOneTest {
         assertTrue(binding.submitView.isEnabled());
         binding.submitView.performClick();
         await(feedback::isFinishing);
+        assertEquals(1, stub.data("user").getAsJsonArray("feedback").size());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }
