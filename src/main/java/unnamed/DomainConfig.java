@@ -34,7 +34,7 @@ public class DomainConfig {
     }
 
     public static String getCarloanUrl() {
-        return getH5Domain() + "/calc/carloan/ ";
+        return getH5Domain() + "/calc/carloan/";
     }
 
     public static void changeDomain(final String newUrl) {

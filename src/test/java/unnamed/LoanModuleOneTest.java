@@ -123,7 +123,7 @@ public class LoanModuleOneTest {
         for (int i = 0; i < urls.length; i++) {
             rows.getChildAt(i).performClick();
             String url = nextStarted().getStringExtra("WEB_URL");
-            assertTrue(url, url.contains(urls[i]));
+            assertTrue(url, url.endsWith(urls[i]) || url.startsWith(urls[i]));
         }
         rows.getChildAt(4).performClick();
         assertEquals(LoanFeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());

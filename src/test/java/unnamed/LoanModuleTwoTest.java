@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LoanTestSupport.await;
 import static unnamed.LoanTestSupport.count;
 import static unnamed.LoanTestSupport.recyclers;
@@ -15,6 +16,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.bridenia.lib.base.WebActivity;
 import com.bridenia.loanmoduletwo.activity.LoanTwoListActivity;
 
 import org.junit.After;
@@ -68,6 +70,34 @@ public class LoanModuleTwoTest {
         assertTrue(texts(row(backList, 1)).contains("高通过"));
         dialog.findViewById(com.bridenia.loanmoduletwo.R.id.tv_leave_now).performClick();
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void homeEntryOpensItsListAndProductReportsThenOpensItsLink() throws Exception {
+        LoanTwoHomeFragment home = show(new LoanTwoHomeFragment());
+        List<RecyclerView> lists = recyclers(home.getView());
+        await(() -> count(lists.get(0)) == 4 && count(lists.get(2)) == 5);
+        row(lists.get(0), 3).performClick();
+        Intent entry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoanTwoListActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals("4", entry.getStringExtra("type"));
+        assertEquals("新品专区", entry.getStringExtra("title"));
+
+        row(lists.get(2), 4).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("京东白条", web.getStringExtra("WEB_TITLE"));
+        assertTrue(web.getStringExtra("WEB_URL").endsWith("/h5/product/107"));
+        await(() -> stub.data("loan").getAsJsonObject("reports").has("107"));
+    }
+
+    @Test
+    public void failedAnswerLeavesTheListEmptyAndStopsTheSpinner() throws Exception {
+        stub.data("loan").addProperty("templateId", "MB2");
+        LoanTwoListFragment list = show(new LoanTwoListFragment());
+        list.getBinding().swipeRefresh.setRefreshing(true);
+        await(() -> !list.getBinding().swipeRefresh.isRefreshing());
+        assertEquals(0, count(recyclers(list.getView()).get(0)));
     }
 
     @Test
