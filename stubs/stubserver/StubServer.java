@@ -77,6 +77,7 @@ public final class StubServer {
         server.setExecutor(Executors.newCachedThreadPool());
         route(null, "/images/*", request -> Response.png(request.path.substring("/images/".length())));
         // each area's routes register here
+        WallpaperRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */

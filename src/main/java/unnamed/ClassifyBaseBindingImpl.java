@@ -121,7 +121,7 @@ public class ClassifyBaseBindingImpl extends ClassifyBaseBinding  {
                     // read wpHomeClassifyVM.classifyItemBinding
                     wpHomeClassifyVMClassifyItemBinding = wpHomeClassifyVM.classifyItemBinding;
                     // read wpHomeClassifyVM.dataList
-                    wpHomeClassifyVMDataList = wpHomeClassifyVM.dataList;
+                    wpHomeClassifyVMDataList = wpHomeClassifyVM.verticalItems;
                 }
                 // Registers even a null list so a replaced model stops notifying through its old
                 // list.

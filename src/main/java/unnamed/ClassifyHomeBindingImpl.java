@@ -132,7 +132,7 @@ public class ClassifyHomeBindingImpl extends ClassifyHomeBinding {
       }
       private boolean onChangeWpHomeBaseItemVMUrl(ObservableField<String> WpHomeBaseItemVMUrl, int fieldId) {
           // Only a change to the whole field counts; any other field id leaves the binding clean.
-          if (fieldId == BR.all) {
+          if (fieldId == BR._all) {
               synchronized (this) {
                   mDirtyFlags |= 0x1L;
               }
@@ -141,7 +141,7 @@ public class ClassifyHomeBindingImpl extends ClassifyHomeBinding {
         return false;
       }
       private boolean onChangeWpHomeBaseItemVMName(ObservableField<String> WpHomeBaseItemVMName, int fieldId) {
-          if (fieldId == BR.all) {
+          if (fieldId == BR._all) {
               synchronized (this) {
                   mDirtyFlags |= 0x2L;
               }
@@ -176,7 +176,7 @@ public class ClassifyHomeBindingImpl extends ClassifyHomeBinding {
 
                         if (wpHomeBaseItemVM != null) {
                             // read wpHomeBaseItemVM.url
-                            wpHomeBaseItemVMUrl = wpHomeBaseItemVM.url;
+                            wpHomeBaseItemVMUrl = wpHomeBaseItemVM.imageUrl;
                         }
                         // Registering null unregisters the previous url observable, so a null
                         // model stops updates from an old model.
@@ -203,7 +203,7 @@ public class ClassifyHomeBindingImpl extends ClassifyHomeBinding {
 
                         if (wpHomeBaseItemVM != null) {
                             // read wpHomeBaseItemVM.name
-                            wpHomeBaseItemVMName = wpHomeBaseItemVM.name;
+                            wpHomeBaseItemVMName = wpHomeBaseItemVM.thumbnailUrl;
                         }
                         // Rebinds slot 1 to the current name observable, dropping any listener on
                         // the old one.

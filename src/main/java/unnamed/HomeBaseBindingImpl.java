@@ -106,7 +106,7 @@ public class HomeBaseBindingImpl extends HomeBaseBinding {
       }
       private boolean onChangeWpHomeBaseItemVMUrl(ObservableField<String> WpHomeBaseItemVMUrl, int fieldId) {
           // Only a change to the whole field marks the url dirty.
-          if (fieldId == BR.all) {
+          if (fieldId == BR._all) {
               synchronized (this) {
                   mDirtyFlags |= 0x1L;
               }
@@ -148,7 +148,7 @@ public class HomeBaseBindingImpl extends HomeBaseBinding {
                 // The url is re-read on any dirty bit, since 0x7 covers all three.
                 if (wpHomeBaseItemVM != null) {
                     // read wpHomeBaseItemVM.url
-                    wpHomeBaseItemVMUrl = wpHomeBaseItemVM.url;
+                    wpHomeBaseItemVMUrl = wpHomeBaseItemVM.imageUrl;
                 }
                 // Registering null drops the listener on an old model's url.
                 updateRegistration(0, wpHomeBaseItemVMUrl);

@@ -9,7 +9,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPHomeViewModel;
 import com.bridenia.shmodulewallpaper.widget.LoginTipsDialog;
@@ -27,6 +27,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Three-tab home screen; the titles array and the fragments list are matched by index, so both
@@ -69,7 +73,7 @@ public class HomeFragment extends BaseFragment2<WPHomeViewModel, HomeBinding> {
 
     @Override
     protected int getVariableId() {
-        return BindingVariableIds.wpHomeVM;
+        return BR.wpHomeVM;
     }
 
     @Override
@@ -109,7 +113,7 @@ public class HomeFragment extends BaseFragment2<WPHomeViewModel, HomeBinding> {
                 linePagerIndicator.setColors(ContextCompat.getColor(getActivity(), R.color.color_333));
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // The underline is a fixed 24 dp wide instead of matching the title width.
-                linePagerIndicator.setLineWidth(DensityUtil.dip2px(getActivity(), 24.0));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(getActivity(), 24.0));
                 return linePagerIndicator;
             }
         });

@@ -106,7 +106,7 @@ public class HomeRecommendBindingImpl extends HomeRecommendBinding2 {
       }
       private boolean onChangeWpHomeRecommendItemVMUrl(ObservableField<String> WpHomeRecommendItemVMUrl, int fieldId) {
           // Only a change to the whole field marks the url dirty.
-          if (fieldId == BR.all) {
+          if (fieldId == BR._all) {
               synchronized (this) {
                   mDirtyFlags |= 0x1L;
               }
@@ -147,7 +147,7 @@ public class HomeRecommendBindingImpl extends HomeRecommendBinding2 {
 
                 if (wpHomeRecommendItemVM != null) {
                     // read wpHomeRecommendItemVM.url
-                    wpHomeRecommendItemVMUrl = wpHomeRecommendItemVM.url;
+                    wpHomeRecommendItemVMUrl = wpHomeRecommendItemVM.imageUrl;
                 }
                 // Registering null drops the listener on an old model's url.
                 updateRegistration(0, wpHomeRecommendItemVMUrl);

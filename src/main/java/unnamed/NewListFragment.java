@@ -11,10 +11,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
 import com.bridenia.shmodulewallpaper.widget.GridDividerDecoration;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * One list used both for the newest tab and for a single category; the arguments decide which load
@@ -33,7 +34,7 @@ public class NewListFragment extends BaseFragment2<WPHomeBaseViewModel, WpFragme
 
     @Override
     protected int getVariableId() {
-        return BindingVariableIds.newBaseVM;
+        return BR.wpHomeBaseVM;
     }
 
     @Override
@@ -73,7 +74,7 @@ public class NewListFragment extends BaseFragment2<WPHomeBaseViewModel, WpFragme
             viewModel.loadClassifyData(id, type);
         else
             viewModel.loadData();
-        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 3.0), "#ffffff"));
+        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), UIUtil.dip2px(getActivity(), 3.0), "#ffffff"));
         // The first flag tells finishLoadMore whether the load succeeded, the second whether the
         // list has ended.
         viewModel.loadState.observe(this, new Observer<BooleanPair>() {

@@ -135,7 +135,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding {
       }
       private boolean onChangeWpPhotoItemVMTags(android.databinding.ObservableField<java.util.List<com.bridenia.shmodulewallpaper.bean.WPPhotographBean.DataBean.TagsBean>> WpPhotoItemVMTags, int fieldId) {
           // Only a change to the whole field marks the tags dirty.
-          if (fieldId == BR.all) {
+          if (fieldId == BR._all) {
               synchronized (this) {
                   mDirtyFlags |= 0x1L;
               }
@@ -144,7 +144,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding {
         return false;
       }
       private boolean onChangeWpPhotoItemVMImgUrl(ObservableField<String> WpPhotoItemVMImgUrl, int fieldId) {
-          if (fieldId == BR.all) {
+          if (fieldId == BR._all) {
               synchronized (this) {
                   mDirtyFlags |= 0x2L;
               }
@@ -153,7 +153,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding {
         return false;
       }
       private boolean onChangeWpPhotoItemVMTitle(ObservableField<String> WpPhotoItemVMTitle, int fieldId) {
-          if (fieldId == BR.all) {
+          if (fieldId == BR._all) {
               synchronized (this) {
                   mDirtyFlags |= 0x4L;
               }
@@ -215,7 +215,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding {
 
                         if (wpPhotoItemVM != null) {
                             // read wpPhotoItemVM.imgUrl
-                            wpPhotoItemVMImgUrl = wpPhotoItemVM.imgUrl;
+                            wpPhotoItemVMImgUrl = wpPhotoItemVM.subtitle;
                         }
                         updateRegistration(1, wpPhotoItemVMImgUrl);
 

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bridenia.lib.base.BaseFragment2;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.bean.WPPhotoBannerBean;
 import com.bridenia.shmodulewallpaper.model.WPPhotographViewModel;
@@ -33,7 +33,7 @@ public class PhotographFragment extends BaseFragment2<WPPhotographViewModel, WpF
 
     @Override
     protected int getVariableId() {
-        return BindingVariableIds.wpPhotoVM;
+        return BR.wpPhotoVM;
     }
 
     @Override

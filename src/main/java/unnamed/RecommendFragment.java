@@ -10,10 +10,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
 import com.bridenia.shmodulewallpaper.widget.GridDividerDecoration;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Recommend tab with two grids: the main list uses 3 dp spacing, the recommend list 9 dp.
@@ -26,7 +27,7 @@ public class RecommendFragment extends BaseFragment2<WPHomeBaseViewModel, HomeRe
 
     @Override
     protected int getVariableId() {
-        return BindingVariableIds.recommendVM;
+        return BR.wpHomeRecommendVM;
     }
 
     @Override
@@ -48,8 +49,8 @@ public class RecommendFragment extends BaseFragment2<WPHomeBaseViewModel, HomeRe
             }
         });
         viewModel.loadRecommendData();
-        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 3.0), "#ffffff"));
-        binding.recommendRecyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 9.0), "#ffffff"));
+        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), UIUtil.dip2px(getActivity(), 3.0), "#ffffff"));
+        binding.recommendRecyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), UIUtil.dip2px(getActivity(), 9.0), "#ffffff"));
         // The second flag tells the layout there is no more data; both spinners stop after 200 ms
         // whatever the result.
         viewModel.loadState.observe(this, new Observer<BooleanPair>() {

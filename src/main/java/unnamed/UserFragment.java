@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPUserViewModel;
 
@@ -24,7 +24,7 @@ public class UserFragment extends BaseFragment2<WPUserViewModel,WpFragmentUserBi
 
     @Override
     protected int getVariableId() {
-        return BindingVariableIds.loanUserVM;
+        return BR.loanUserVM;
     }
 
     @Override

@@ -180,8 +180,8 @@ public class UserInfoBindingImpl extends WpFragmentUserBinding {
             // the nickname bit alone skips the image.
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (loanUserVM != null) {
-                    loanUserVMProfilePhotoUrl = loanUserVM.profilePhotoUrl;
-                    loanUserVMProfileDef = loanUserVM.profileDef;
+                    loanUserVMProfilePhotoUrl = loanUserVM.userPhone;
+                    loanUserVMProfileDef = loanUserVM.avatar;
                 }
                 // Registration runs even with a null field, which drops any listener left on the
                 // previous view model's field.

@@ -11,10 +11,11 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPVideoBaseViewModel;
 import com.bridenia.shmodulewallpaper.widget.GridDividerDecoration;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Video category grid, two items per row; this view model names its page field page and its state
@@ -28,7 +29,7 @@ public class VideoClassifyFragment extends BaseFragment2<WPVideoBaseViewModel, W
 
     @Override
     protected int getVariableId() {
-        return BindingVariableIds.wpVideoClassifyVM;
+        return BR.wpVideoClassifyVM;
     }
 
     @Override
@@ -50,7 +51,7 @@ public class VideoClassifyFragment extends BaseFragment2<WPVideoBaseViewModel, W
             }
         });
         viewModel.loadClassifyData();
-        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 5.0), "#ffffff"));
+        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), UIUtil.dip2px(getActivity(), 5.0), "#ffffff"));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // The first flag reports success and the second reports no more data to finishLoadMore;
         // spinners stop after 200 ms.

@@ -9,7 +9,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPHomeViewModel;
 import com.bridenia.shmodulewallpaper.widget.LoginTipsDialog;
@@ -25,6 +25,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Video home reusing the home layout and view model; titles and fragments must stay matched by
@@ -41,7 +45,7 @@ public class VideoHomeFragment extends BaseFragment2<WPHomeViewModel, HomeBindin
 
     @Override
     protected int getVariableId() {
-        return BindingVariableIds.wpHomeVM;
+        return BR.wpHomeVM;
     }
 
     @Override
@@ -92,7 +96,7 @@ public class VideoHomeFragment extends BaseFragment2<WPHomeViewModel, HomeBindin
                 linePagerIndicator.setColors(ContextCompat.getColor(getActivity(), R.color.color_333));
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Fixed 24 dp underline width.
-                linePagerIndicator.setLineWidth(DensityUtil.dip2px(getActivity(), 24.0));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(getActivity(), 24.0));
                 return linePagerIndicator;
             }
         });

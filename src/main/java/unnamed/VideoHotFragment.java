@@ -11,10 +11,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPVideoBaseViewModel;
 import com.bridenia.shmodulewallpaper.widget.GridDividerDecoration;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Lists videos either for one category or for a feed slot, with pull-to-refresh and load-more both
@@ -40,8 +41,8 @@ public class VideoHotFragment extends BaseFragment2<WPVideoBaseViewModel, WpVide
     }
 
     @Override
-    protected int getBindingVariable() {
-        return BindingVariableIds.viewModel;
+    protected int getVariableId() {
+        return BR.wpVideoBaseVM;
     }
 
     @Override
@@ -90,7 +91,7 @@ public class VideoHotFragment extends BaseFragment2<WPVideoBaseViewModel, WpVide
         }
 
         //添加分割线
-        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtil.dip2px(getActivity(),3), "#ffffff"));
+        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), UIUtil.dip2px(getActivity(),3), "#ffffff"));
 
         //关闭上拉刷新和下拉刷新
         viewModel.uiState.observe(this, new Observer<BooleanPair>() {

@@ -12,6 +12,7 @@ import com.bridenia.shmodulewallpaper.bean.WPPhotographBean;
 import com.bridenia.shmodulewallpaper.widget.WPProgressButton;
 
 import java.util.List;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Custom data-binding attributes for the wallpaper module.
@@ -46,11 +47,11 @@ public class WallpaperBindingAdapters {
             tv.setMaxEms(5);
             tv.setEllipsize(TextUtils.TruncateAt.END);
             tv.setSingleLine(true);
-            tv.setPadding(DensityUtil.dip2px(llTag.getContext(), 6), DensityUtil.dip2px(llTag.getContext(), 2),
-                    DensityUtil.dip2px(llTag.getContext(), 6), DensityUtil.dip2px(llTag.getContext(), 2));
+            tv.setPadding(UIUtil.dip2px(llTag.getContext(), 6), UIUtil.dip2px(llTag.getContext(), 2),
+                    UIUtil.dip2px(llTag.getContext(), 6), UIUtil.dip2px(llTag.getContext(), 2));
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Only the first tag has no left margin, so gaps fall between tags, 10dp each.
-            layoutParams.leftMargin = i == 0 ? 0 : DensityUtil.dip2px(llTag.getContext(), 10);
+            layoutParams.leftMargin = i == 0 ? 0 : UIUtil.dip2px(llTag.getContext(), 10);
             tv.setLayoutParams(layoutParams);
             tv.setText(tagList.get(i).getText());
             llTag.addView(tv);

@@ -11,10 +11,11 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseFragment2;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPHomeBaseViewModel;
 import com.bridenia.shmodulewallpaper.widget.GridDividerDecoration;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Grid tab that pages through classify data three items per row; the refresh layout is released
@@ -28,7 +29,7 @@ public class WallpaperClassifyFragment extends BaseFragment2<WPHomeBaseViewModel
 
     @Override
     protected int getVariableId() {
-        return BindingVariableIds.wpHomeClassifyVM;
+        return BR.wpHomeClassifyVM;
     }
 
     @Override
@@ -51,7 +52,7 @@ public class WallpaperClassifyFragment extends BaseFragment2<WPHomeBaseViewModel
             }
         });
         viewModel.loadClassifyData();
-        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), DensityUtil.dip2px(getActivity(), 5.0), "#ffffff"));
+        binding.recyclerView.addItemDecoration(new GridDividerDecoration(getActivity(), UIUtil.dip2px(getActivity(), 5.0), "#ffffff"));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // The first flag of the pair goes to finishLoadMore as success, the second as whether no
         // more data remains; both spinners close after 200 ms.

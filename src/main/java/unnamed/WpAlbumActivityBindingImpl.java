@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPAlbumViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -125,7 +125,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (BindingVariableIds.wpAlbumVM == variableId) {
+        if (BR.wpAlbumVM == variableId) {
             setWpAlbumVM((WPAlbumViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
             mDirtyFlags |= 0x10L;
         }
         // 通知wpAlbumVM属性发生了改变
-        notifyPropertyChanged(BindingVariableIds.wpAlbumVM);
+        notifyPropertyChanged(BR.wpAlbumVM);
         // requestRebind使用dirty flag调用执行绑定语句
         super.requestRebind();
     }
@@ -170,7 +170,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
     // 此处的参数sender就是wpAlbumVM的dataList字段数据  dataList: ObservableList<WallpaperItemViewModel>
     private boolean onChangeWpAlbumVMDataList(ObservableList<WallpaperItemViewModel> sender, int propertyId) {
         // Only _all (a whole-object change) marks the list dirty; other property ids are ignored.
-        if (propertyId == BindingVariableIds._all) {
+        if (propertyId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
     }
 
     private boolean onChangeWpAlbumVMCover(ObservableField<String> sender, int propertyId) {
-        if (propertyId == BindingVariableIds._all) {
+        if (propertyId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
         return false;
     }
     private boolean onChangeWpAlbumVMName(ObservableField<String> sender, int propertyId) {
-        if (propertyId == BindingVariableIds._all) {
+        if (propertyId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -198,7 +198,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
         return false;
     }
     private boolean onChangeWpAlbumVMDesc(ObservableField<String> sender, int propertyId) {
-        if (propertyId == BindingVariableIds._all) {
+        if (propertyId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -230,7 +230,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
                 // 0.
                 if (wpAlbumVm != null) {
                     // 拿到真实数据直接给变量声明的属性赋值
-                    wpAlbumVMWallpapers = wpAlbumVm.dataList;
+                    wpAlbumVMWallpapers = wpAlbumVm.wallpapers;
                     wpAlbumVMWallpaperItemBinding = wpAlbumVm.wallpaperItemBinding;
                 }
                 // 注册对该字段的监听
@@ -241,7 +241,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<String> wpAlbumVMCover = null;
                 if (wpAlbumVm != null) {
-                    wpAlbumVMCover = wpAlbumVm.cover;
+                    wpAlbumVMCover = wpAlbumVm.albumCover;
                 }
                 updateRegistration(1, wpAlbumVMCover);
                 // A null field leaves the value null, and null is what gets bound.
@@ -252,7 +252,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<String> wpAlbumVMNameField = null;
                 if (wpAlbumVm != null) {
-                    wpAlbumVMNameField = wpAlbumVm.name;
+                    wpAlbumVMNameField = wpAlbumVm.albumTitle;
                 }
                 updateRegistration(2, wpAlbumVMNameField);
                 if (wpAlbumVMNameField != null) {
@@ -262,7 +262,7 @@ public class WpAlbumActivityBindingImpl extends WpAlbumActivityBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> wpAlbumVMDescField = null;
                 if (wpAlbumVm != null) {
-                    wpAlbumVMDescField = wpAlbumVm.desc;
+                    wpAlbumVMDescField = wpAlbumVm.albumDescription;
                 }
                 updateRegistration(3, wpAlbumVMDescField);
                 if (wpAlbumVMDescField != null) {

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPClassifyViewModel;
 
@@ -75,7 +75,7 @@ public class WpClassifyActivityBindingImpl extends WpClassifyActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any variable other than wpClassifyVM.
         boolean variableSet = true;
-        if (BindingVariableIds.wpClassifyVM == variableId) {
+        if (BR.wpClassifyVM == variableId) {
             setWpClassifyVM((WPClassifyViewModel) variable);
         }
         else {

@@ -140,8 +140,8 @@ public class WpFragmentPhotographBindingImpl extends WpFragmentPhotographBinding
 
             if (wpPhotoVM != null) {
                 // read wpPhotoVM.dataList
-                wpPhotoVMDataList = wpPhotoVM.f;
-                wpPhotoVMDataItemBinding = wpPhotoVM.g;
+                wpPhotoVMDataList = wpPhotoVM.photoItems;
+                wpPhotoVMDataItemBinding = wpPhotoVM.photoItemBinding;
             }
             // Called even for a null list so the old list's listener is removed.
             updateRegistration(0, wpPhotoVMDataList);

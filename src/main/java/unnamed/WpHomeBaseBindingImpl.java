@@ -125,8 +125,8 @@ public class WpHomeBaseBindingImpl extends WpFragmentNewBaseBinding {
 
             if (wpHomeBaseVM != null) {
                 // read wpHomeBaseVM.dataList
-                wpHomeBaseVMDataList = wpHomeBaseVM.f;
-                wpHomeBaseVMDataItemBinding = wpHomeBaseVM.g;
+                wpHomeBaseVMDataList = wpHomeBaseVM.verticalItems;
+                wpHomeBaseVMDataItemBinding = wpHomeBaseVM.homeBaseItemBinding;
             }
             // Runs with a null list too, detaching the listener from a previous list when the view
             // model is cleared.

@@ -148,8 +148,8 @@ public class WpHomeRecommendBindingImpl extends HomeRecommendBinding {
 
                         if (wpHomeRecommendVM != null) {
                             // read wpHomeRecommendVM.dataList
-                            wpHomeRecommendVMDataList = wpHomeRecommendVM.f;
-                            wpHomeRecommendVMDataItemBinding = wpHomeRecommendVM.g;
+                            wpHomeRecommendVMDataList = wpHomeRecommendVM.verticalItems;
+                            wpHomeRecommendVMDataItemBinding = wpHomeRecommendVM.homeBaseItemBinding;
                         }
                         // Runs even when the view model is null, so a null list drops the listener
                         // on the previous list in slot 0.
@@ -160,9 +160,9 @@ public class WpHomeRecommendBindingImpl extends HomeRecommendBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (wpHomeRecommendVM != null) {
-                            wpHomeRecommendVMRecommendItemBinding = wpHomeRecommendVM.i;
+                            wpHomeRecommendVMRecommendItemBinding = wpHomeRecommendVM.recommendItemBinding;
                             // read wpHomeRecommendVM.recommendList
-                            wpHomeRecommendVMRecommendList = wpHomeRecommendVM.e;
+                            wpHomeRecommendVMRecommendList = wpHomeRecommendVM.recommendItems;
                         }
                         updateRegistration(1, wpHomeRecommendVMRecommendList);
                 }

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPVideoDetailViewModel;
 
 /**
@@ -76,7 +76,7 @@ public class WpImageDetailActivityBindingImpl extends WpImageDetailActivityBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id is ignored, and false is returned.
-        if (BindingVariableIds.wpImageVM == variableId) {
+        if (BR.wpImageVM == variableId) {
             setWpImageVM((WPVideoDetailViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class WpImageDetailActivityBindingImpl extends WpImageDetailActivityBindi
             mDirtyFlags |= 0x4L;
         }
         // 通知wpImageVM属性发生了改变
-        notifyPropertyChanged(BindingVariableIds.wpImageVM);
+        notifyPropertyChanged(BR.wpImageVM);
         // requestRebind使用dirty flag调用执行绑定语句
         super.requestRebind();
     }
@@ -111,7 +111,7 @@ public class WpImageDetailActivityBindingImpl extends WpImageDetailActivityBindi
     }
     private boolean onChangeWpImageVMProgress(ObservableField<Integer> sender, int propertyId) {
         // Only _all counts as a change; other property ids are ignored.
-        if (propertyId == BindingVariableIds._all) {
+        if (propertyId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class WpImageDetailActivityBindingImpl extends WpImageDetailActivityBindi
         return false;
     }
     private boolean onChangeWpImageVMUrl(ObservableField<String> sender, int propertyId) {
-        if (propertyId == BindingVariableIds._all) {
+        if (propertyId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -237,32 +237,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static class WallpaperLayoutIds {
         static final HashMap<String, Integer> layoutNameToId = new HashMap<String, Integer>(17);
         static {
-            // The ids come from the shmoduletaobao R class; they must equal the resource ids used
-            // in layoutIndexes, or a tag lookup and a binder lookup will disagree.
-            layoutNameToId.put("layout/wp_activity_album_0", com.bridenia.shmoduletaobao.R.layout.wp_activity_album);
-            layoutNameToId.put("layout/wp_activity_classify_0", com.bridenia.shmoduletaobao.R.layout.wp_activity_classify);
-            layoutNameToId.put("layout/wp_activity_image_detail_0", com.bridenia.shmoduletaobao.R.layout.wp_activity_image_detail);
-            layoutNameToId.put("layout/wp_activity_video_detail_0", com.bridenia.shmoduletaobao.R.layout.wp_activity_video_detail);
-            layoutNameToId.put("layout/wp_fragment_classify_base_0", com.bridenia.shmoduletaobao.R.layout.wp_fragment_classify_base);
-            layoutNameToId.put("layout/wp_fragment_home_0", com.bridenia.shmoduletaobao.R.layout.wp_fragment_home);
-            layoutNameToId.put("layout/wp_fragment_home_recommend_0", com.bridenia.shmoduletaobao.R.layout.wp_fragment_home_recommend);
-            layoutNameToId.put("layout/wp_fragment_new_base_0", com.bridenia.shmoduletaobao.R.layout.wp_fragment_new_base);
-            layoutNameToId.put("layout/wp_fragment_photograph_0", com.bridenia.shmoduletaobao.R.layout.wp_fragment_photograph);
-            layoutNameToId.put("layout/wp_fragment_user_0", com.bridenia.shmoduletaobao.R.layout.wp_fragment_user);
-            layoutNameToId.put("layout/wp_fragment_video_classify_base_0", com.bridenia.shmoduletaobao.R.layout.wp_fragment_video_classify_base);
-            layoutNameToId.put("layout/wp_fragment_video_hot_base_0", com.bridenia.shmoduletaobao.R.layout.wp_fragment_video_hot_base);
-            layoutNameToId.put("layout/wp_item_album_recycler_0", com.bridenia.shmoduletaobao.R.layout.wp_item_album_recycler);
-            layoutNameToId.put("layout/wp_item_classify_home_0", com.bridenia.shmoduletaobao.R.layout.wp_item_classify_home);
-            layoutNameToId.put("layout/wp_item_home_base_0", com.bridenia.shmoduletaobao.R.layout.wp_item_home_base);
-            layoutNameToId.put("layout/wp_item_home_recommend_0", com.bridenia.shmoduletaobao.R.layout.wp_item_home_recommend);
-            layoutNameToId.put("layout/wp_item_photo_0", com.bridenia.shmoduletaobao.R.layout.wp_item_photo);
+            layoutNameToId.put("layout/wp_activity_album_0", R.layout.wp_activity_album);
+            layoutNameToId.put("layout/wp_activity_classify_0", R.layout.wp_activity_classify);
+            layoutNameToId.put("layout/wp_activity_image_detail_0", R.layout.wp_activity_image_detail);
+            layoutNameToId.put("layout/wp_activity_video_detail_0", R.layout.wp_activity_video_detail);
+            layoutNameToId.put("layout/wp_fragment_classify_base_0", R.layout.wp_fragment_classify_base);
+            layoutNameToId.put("layout/wp_fragment_home_0", R.layout.wp_fragment_home);
+            layoutNameToId.put("layout/wp_fragment_home_recommend_0", R.layout.wp_fragment_home_recommend);
+            layoutNameToId.put("layout/wp_fragment_new_base_0", R.layout.wp_fragment_new_base);
+            layoutNameToId.put("layout/wp_fragment_photograph_0", R.layout.wp_fragment_photograph);
+            layoutNameToId.put("layout/wp_fragment_user_0", R.layout.wp_fragment_user);
+            layoutNameToId.put("layout/wp_fragment_video_classify_base_0", R.layout.wp_fragment_video_classify_base);
+            layoutNameToId.put("layout/wp_fragment_video_hot_base_0", R.layout.wp_fragment_video_hot_base);
+            layoutNameToId.put("layout/wp_item_album_recycler_0", R.layout.wp_item_album_recycler);
+            layoutNameToId.put("layout/wp_item_classify_home_0", R.layout.wp_item_classify_home);
+            layoutNameToId.put("layout/wp_item_home_base_0", R.layout.wp_item_home_base);
+            layoutNameToId.put("layout/wp_item_home_recommend_0", R.layout.wp_item_home_recommend);
+            layoutNameToId.put("layout/wp_item_photo_0", R.layout.wp_item_photo);
         }
     }
 
     private static class WallpaperBrIds {
         /**
-         * Ids 0 to 4 match the taobao module's table, so shared variables keep the same numbers;
-         * convertBrIdToString returns null for any id above 19.
+         * Ids 0 to 4 match the taobao module's table and the rest come from BR, so shared variables
+         * keep the same numbers; convertBrIdToString returns null for any other id.
          */
         static final SparseArray<String> brIdToName = new SparseArray<String>(21);
         static {
@@ -271,21 +269,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             brIdToName.put(2, "loanLoginVM");
             brIdToName.put(3, "loanFeedbackVM");
             brIdToName.put(4, "loanSettingVM");
-            brIdToName.put(5, "wpPhotoVM");
-            brIdToName.put(6, "wpAlbumVM");
-            brIdToName.put(7, "loanUserVM");
-            brIdToName.put(8, "wpHomeRecommendItemVM");
-            brIdToName.put(9, "wpHomeBaseItemVM");
-            brIdToName.put(10, "wpVideoBaseVM");
-            brIdToName.put(11, "wpVideoVM");
-            brIdToName.put(12, "wpVideoClassifyVM");
-            brIdToName.put(13, "wpHomeClassifyVM");
-            brIdToName.put(14, "wpHomeBaseVM");
-            brIdToName.put(15, "wpImageVM");
-            brIdToName.put(16, "wpPhotoItemVM");
-            brIdToName.put(17, "wpClassifyVM");
-            brIdToName.put(18, "wpHomeRecommendVM");
-            brIdToName.put(19, "wpHomeVM");
+            brIdToName.put(BR.wpPhotoVM, "wpPhotoVM");
+            brIdToName.put(BR.wpAlbumVM, "wpAlbumVM");
+            brIdToName.put(BR.loanUserVM, "loanUserVM");
+            brIdToName.put(BR.wpHomeRecommendItemVM, "wpHomeRecommendItemVM");
+            brIdToName.put(BR.wpHomeBaseItemVM, "wpHomeBaseItemVM");
+            brIdToName.put(BR.wpVideoBaseVM, "wpVideoBaseVM");
+            brIdToName.put(BR.wpVideoVM, "wpVideoVM");
+            brIdToName.put(BR.wpVideoClassifyVM, "wpVideoClassifyVM");
+            brIdToName.put(BR.wpHomeClassifyVM, "wpHomeClassifyVM");
+            brIdToName.put(BR.wpHomeBaseVM, "wpHomeBaseVM");
+            brIdToName.put(BR.wpImageVM, "wpImageVM");
+            brIdToName.put(BR.wpPhotoItemVM, "wpPhotoItemVM");
+            brIdToName.put(BR.wpClassifyVM, "wpClassifyVM");
+            brIdToName.put(BR.wpHomeRecommendVM, "wpHomeRecommendVM");
+            brIdToName.put(BR.wpHomeVM, "wpHomeVM");
         }
     }
 }

@@ -41,7 +41,7 @@ public class WPAlbumViewModel extends BaseViewModel{
     public final OnItemBind<WallpaperItemViewModel> wallpaperItemBinding = new OnItemBind<WallpaperItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, WallpaperItemViewModel item) {
-            itemBinding.set(BR.item, R.layout.wp_item_album_recycler);
+            itemBinding.set(BR.wpHomeRecommendItemVM, R.layout.wp_item_album_recycler);
         }
     };
     public ObservableField<String> albumId = new ObservableField<>();
@@ -103,6 +103,10 @@ public class WPAlbumViewModel extends BaseViewModel{
     }
 
     private void dealBean(List<WPAlbumBean.ResBean.WallpaperBean> data) {
+        // Page 1 starts the list over; later pages append.
+        if(pageIndex.get() == 1){
+            wallpapers.clear();
+        }
         // The second flag is true when fewer than 30 items arrived. It compares against the
         // literal 30, so changing pageSize alone leaves this end-of-list test unchanged.
         loadState.postValue(new BooleanPair(true,data == null || data.size()<30));
@@ -111,8 +115,6 @@ public class WPAlbumViewModel extends BaseViewModel{
         if(data == null || data.size()==0){
             return;
         }
-        // Items are only appended, never cleared, even on page 1. Reloading from page 1 would
-        // therefore duplicate the list.
         for (int i = 0; i < data.size(); i++) {
             WallpaperItemViewModel wallpaperItemViewModel = new WallpaperItemViewModel(this);
             wallpaperItemViewModel.setActivity(activity);

@@ -44,19 +44,19 @@ public class WPHomeBaseViewModel extends BaseViewModel {
     public final OnItemBind<WallpaperItemViewModel> homeBaseItemBinding = new OnItemBind<WallpaperItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, WallpaperItemViewModel item) {
-            itemBinding.set(BR.gridItem, R.layout.wp_item_home_base);
+            itemBinding.set(BR.wpHomeBaseItemVM, R.layout.wp_item_home_base);
         }
     };
     public final OnItemBind<WallpaperItemViewModel> classifyItemBinding = new OnItemBind<WallpaperItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, WallpaperItemViewModel item) {
-            itemBinding.set(BR.gridItem, R.layout.wp_item_classify_home);
+            itemBinding.set(BR.wpHomeBaseItemVM, R.layout.wp_item_classify_home);
         }
     };
     public final OnItemBind<WallpaperItemViewModel> recommendItemBinding = new OnItemBind<WallpaperItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, WallpaperItemViewModel item) {
-            itemBinding.set(BR.item, R.layout.wp_item_home_recommend);
+            itemBinding.set(BR.wpHomeRecommendItemVM, R.layout.wp_item_home_recommend);
         }
     };
 
@@ -122,9 +122,9 @@ public class WPHomeBaseViewModel extends BaseViewModel {
                     wallpaperItemViewModel.imageUrl.set(pageBean.getItems().get(j).getThumb());
                     wallpaperItemViewModel.webUrl.set(pageBean.getItems().get(j).getTarget());
                     wallpaperItemViewModel.albumId.set(pageBean.getItems().get(j).getValue().getId());
-                    wallpaperItemViewModel.albumName.set(pageBean.getItems().get(j).getValue().getCover());
-                    wallpaperItemViewModel.thumbnailUrl.set(pageBean.getItems().get(j).getValue().getName());
-                    wallpaperItemViewModel.albumCover.set(pageBean.getItems().get(j).getValue().getDesc());
+                    wallpaperItemViewModel.albumName.set(pageBean.getItems().get(j).getValue().getName());
+                    wallpaperItemViewModel.thumbnailUrl.set(pageBean.getItems().get(j).getValue().getDesc());
+                    wallpaperItemViewModel.albumCover.set(pageBean.getItems().get(j).getValue().getCover());
                     recommendItems.add(wallpaperItemViewModel);
                 }
             }

@@ -43,7 +43,7 @@ public class WPPhotographViewModel extends BaseViewModel {
     public final OnItemBind<PhotographItemViewModel> photoItemBinding = new OnItemBind<PhotographItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, PhotographItemViewModel item) {
-            itemBinding.set(BR.photoItem, R.layout.wp_item_photo);
+            itemBinding.set(BR.wpPhotoItemVM, R.layout.wp_item_photo);
         }
     };
     public MutableLiveData<BooleanPair> loadState = new MutableLiveData<>();

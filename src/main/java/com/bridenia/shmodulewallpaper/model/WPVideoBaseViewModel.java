@@ -11,7 +11,7 @@ import android.util.Log;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.RingComponentHolder;
-import com.bridenia.shmodulewallpaper.BindingVariableIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.bean.WPVideoBaseBean;
 import com.bridenia.shmodulewallpaper.bean.WPVideoClassifyBean;
@@ -56,13 +56,13 @@ public class WPVideoBaseViewModel extends BaseViewModel {
     public final OnItemBind<WallpaperItemViewModel> homeItemBinding = new OnItemBind<WallpaperItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, WallpaperItemViewModel item) {
-            itemBinding.set(BindingVariableIds.item, R.layout.wp_item_home_base);
+            itemBinding.set(BR.wpHomeBaseItemVM, R.layout.wp_item_home_base);
         }
     };
     public final OnItemBind<WallpaperItemViewModel> classifyItemBinding = new OnItemBind<WallpaperItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, WallpaperItemViewModel item) {
-            itemBinding.set(BindingVariableIds.item, R.layout.wp_item_classify_home);
+            itemBinding.set(BR.wpHomeBaseItemVM, R.layout.wp_item_classify_home);
         }
     };
 
