@@ -53,12 +53,12 @@ public class HomeFragment extends BaseFragment2<WPHomeViewModel, HomeBinding> {
         EventBus.getDefault().register(this);
         AndPermission.with(getActivity())
                 .permission(permissions)
-                .onGranted(new Action() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                     }
                 })
-                .onDenied(new Action() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                     }
