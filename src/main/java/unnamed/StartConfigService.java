@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bridenia.app.bean.StartConfigBean;
+import com.bridenia.shmodulecuohe.bean.StartConfigBean;
 
 import java.util.Map;
 
