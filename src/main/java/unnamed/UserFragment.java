@@ -60,11 +60,11 @@ public class UserFragment extends BaseFragment2<WPUserViewModel,WpFragmentUserBi
      * Posting-thread delivery: these run on whatever thread posts the event.
      */
     @Subscribe
-    public void getLoginEvent(LoginEvent loginEvent){
+    public void getLoginEvent(LoginSuccessEvent loginEvent){
         userViewModel.loadUserData();
     }
     @Subscribe
-    public void getLoginOutEvent(LoginOutEvent loginOutEvent){
+    public void getLoginOutEvent(LogoutEvent loginOutEvent){
         userViewModel.loadUserData();
     }
 

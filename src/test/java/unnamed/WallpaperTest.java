@@ -268,11 +268,15 @@ public class WallpaperTest {
 
         UserPrefs.getInstance().setUserToken("token");
         UserPrefs.getInstance().setUserNickname("壁纸用户");
-        EventBus.getDefault().post(new LoginEvent());
+        // what login and logout post
+        EventBus.getDefault().post(new LoginSuccessEvent());
         assertEquals("壁纸用户", user.nickname.get());
         rows.getChildAt(1).performClick();
         assertEquals(BaseFeedBackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         rows.getChildAt(2).performClick();
         assertEquals(BaseSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        UserPrefs.getInstance().setUserToken("");
+        EventBus.getDefault().post(new LogoutEvent());
+        assertEquals("点击登录", user.nickname.get());
     }
 }
