@@ -78,6 +78,9 @@ public final class StubServer {
         route(null, "/images/*", request -> Response.png(request.path.substring("/images/".length())));
         // each area's routes register here
         WallpaperRoutes.register(this);
+        FlowerRoutes.register(this);
+        StoreRoutes.register(this);
+        EasybuyRoutes.register(this);
         UserRoutes.register(this);
     }
 
