@@ -79,6 +79,7 @@ public final class StubServer {
         // each area's routes register here
         StoreSdkRoutes.register(this);
         LoanRoutes.register(this);
+        WallpaperRoutes.register(this);
         FlowerRoutes.register(this);
         StoreRoutes.register(this);
         EasybuyRoutes.register(this);
