@@ -77,10 +77,13 @@ public final class StubServer {
         server.setExecutor(Executors.newCachedThreadPool());
         route(null, "/images/*", request -> Response.png(request.path.substring("/images/".length())));
         // each area's routes register here
-        FlowerRoutes.register(this);
-        StoreRoutes.register(this);
         StoreSdkRoutes.register(this);
         StoreSdkUserRoutes.register(this);
+        LoanRoutes.register(this);
+        WallpaperRoutes.register(this);
+        FlowerRoutes.register(this);
+        StoreRoutes.register(this);
+        EasybuyRoutes.register(this);
         UserRoutes.register(this);
     }
 
