@@ -97,7 +97,10 @@ public class StoreSdkUserTest {
         waitFor(() -> DiskCacheLoader.getInstance().getString("store_i") != null);
         Activity host = host();
         StoreSdk.startMainAct(host);
-        StoreMainActivity main = (StoreMainActivity) next(host, StoreMainActivity.class);
+        Intent start = shadowOf(host).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<StoreMainActivity> controller =
+                Robolectric.buildActivity(StoreMainActivity.class, start).setup();
+        StoreMainActivity main = controller.get();
         Fragment[] tabs = new Fragment[4];
         for (int i = 0; i < 4; i++) {
             tabs[i] = main.getSupportFragmentManager().findFragmentByTag("f" + i);
@@ -119,8 +122,13 @@ public class StoreSdkUserTest {
         root.findViewById(R.id.frag_feature_tv_hot).performClick();
         assertEquals("9", shadowOf(main).getNextStartedActivity().getStringExtra("sort"));
 
-        main.onTabSelected(3);
-        main.onTabUnselected(0);
+        com.zenraria.common.eventbus.EventMessage home = new com.zenraria.common.eventbus.EventMessage();
+        home.type = "HOME";
+        home.data = 3;
+        com.zenraria.common.eventbus.EventBusUtils.post(home);
+        Intent switchTab = shadowOf(main).getNextStartedActivity();
+        assertEquals(StoreMainActivity.class.getName(), switchTab.getComponent().getClassName());
+        controller.newIntent(switchTab);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(!tabs[3].isHidden() && tabs[0].isHidden());
     }

@@ -62,6 +62,9 @@ public class StoreMainActivity extends NavActivity {
         // The extra is removed once it has been read, so a later pass over the same intent does
         // not switch the tab again.
         intent.removeExtra("position");
+        // A forced selection reports only the new tab to the listener, so the shown one is hidden
+        // here.
+        onTabUnselected(mNavPosition);
         mNavBar.selectTab(position, true);
     }
 
