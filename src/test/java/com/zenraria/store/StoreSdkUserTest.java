@@ -131,6 +131,13 @@ public class StoreSdkUserTest {
         controller.newIntent(switchTab);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(!tabs[3].isHidden() && tabs[0].isHidden());
+
+        ((android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("", "T恤 款式1"));
+        controller.pause().resume();
+        java.lang.reflect.Field popup = MainFragment.class.getDeclaredField("searchPopup");
+        popup.setAccessible(true);
+        waitFor(() -> ((android.widget.PopupWindow) popup.get(tabs[0])).isShowing());
     }
 
     @Test

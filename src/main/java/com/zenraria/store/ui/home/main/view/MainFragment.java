@@ -95,7 +95,6 @@ public class MainFragment extends TabFragment implements Toolbar.OnMenuItemClick
     protected void initFirst() {
         super.initFirst();
         EventBusUtils.register(this);
-        searchPopup = new SearchResultPopupWindow(getActivity(), mRootView);
         presenter = new MainPresenter(this);
         themeDialog = new ActiveDialog(getActivity());
         if (getArguments() != null) {
@@ -107,6 +106,8 @@ public class MainFragment extends TabFragment implements Toolbar.OnMenuItemClick
     protected void initView() {
         super.initView();
         activityImage = (ImageView) findViewById(R.id.frag_main_iv_activity);
+        // The popup needs the root view, which stands only once initFirst has run.
+        searchPopup = new SearchResultPopupWindow(getActivity(), mRootView);
         showContentView();
         initToolbar();
 
