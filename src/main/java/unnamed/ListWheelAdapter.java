@@ -6,7 +6,7 @@ import java.util.List;
  * The simple List wheel adapter
  *
  */
-public class ListWheelAdapter<T> implements WheelAdapter {
+public class ListWheelAdapter<T> implements ItemCollection {
 
     private List<T> items; //滚轮列表
     private int visibleCount;

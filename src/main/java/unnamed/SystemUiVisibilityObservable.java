@@ -4,7 +4,7 @@ import io.reactivex.android.MainThreadDisposable;
 
 import android.view.View;
 
-import dagger.internal.Preconditions;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

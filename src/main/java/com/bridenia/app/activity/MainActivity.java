@@ -260,6 +260,15 @@ public class MainActivity extends BaseCommonActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // DC_TK04: the search popup checks the clipboard each time the screen returns
+        if (searchPopup != null) {
+            searchPopup.onResume();
+        }
+    }
+
+    @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (System.currentTimeMillis() - lastBackPressTime > 2 * 1000) {
