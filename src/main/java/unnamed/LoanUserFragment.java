@@ -52,13 +52,13 @@ public class LoanUserFragment extends BaseFragment2<LoanUserViewModel, LoanUserB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginSuccessEvent event) {
-        baseViewModel.loadUserData();
+        viewModel.loadUserData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginOutEvent(LogoutEvent event) {
 
-        baseViewModel.loadUserData();
+        viewModel.loadUserData();
     }
 
     @Override
@@ -69,15 +69,15 @@ public class LoanUserFragment extends BaseFragment2<LoanUserViewModel, LoanUserB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvatarEvent(ImageRefreshEvent event) {
         String avatarUrl = KeyValueStore.getInstance().getString(UserAvatar.avatarKey);
-        baseViewModel.avatar.set(null);
-        baseViewModel.avatarUrl.set(avatarUrl);
-        baseViewModel.nickname.set(UserPrefs.getInstance().getUserNickname());
+        viewModel.avatar.set(null);
+        viewModel.avatarUrl.set(avatarUrl);
+        viewModel.nickname.set(UserPrefs.getInstance().getUserNickname());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCertificationEvent(CertificationEvent event) {
         String userJson = KeyValueStore.getInstance().getString("user_id_json");
         LoanUserBean userBean = new Gson().fromJson(userJson, LoanUserBean.class);
-        baseViewModel.certified.set(userBean.isBasicInfoCertify() && userBean.isIdentityInfoCertify() && userBean.isBankInfoCertify() );
+        viewModel.certified.set(userBean.isBasicInfoCertify() && userBean.isIdentityInfoCertify() && userBean.isBankInfoCertify() );
     }
 }
