@@ -77,6 +77,12 @@ public final class StubServer {
         server.setExecutor(Executors.newCachedThreadPool());
         route(null, "/images/*", request -> Response.png(request.path.substring("/images/".length())));
         // each area's routes register here
+        StoreSdkRoutes.register(this);
+        LoanRoutes.register(this);
+        WallpaperRoutes.register(this);
+        FlowerRoutes.register(this);
+        StoreRoutes.register(this);
+        EasybuyRoutes.register(this);
         UserRoutes.register(this);
     }
 

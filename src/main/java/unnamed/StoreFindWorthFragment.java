@@ -22,7 +22,7 @@ public class StoreFindWorthFragment extends BaseFragment2<StoreFindWorthFragment
 
     @Override
     protected int getVariableId() {
-        return BR.storeFindWorthFragmentVm;
+        return BR.fwFragmentVm;
     }
 
     @Override
