@@ -63,11 +63,6 @@ public class WallpaperTest {
     public void setUp() throws Exception {
         stub = StubServer.start(0);
         System.setProperty("api.host", stub.address());
-        // Glide fetches named image hosts (images.mepai.me) through HttpURLConnection: keep those on this machine.
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(stub.port()));
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(stub.port()));
         // what App.onCreate does for the HTTP core
         RingComponentHolder.init(RuntimeEnvironment.getApplication());
         RingComponentHolder.configureHttp().setBaseUrl("http://203.0.113.10:8082/").setMapHeader(new HashMap<String, String>());
@@ -77,9 +72,7 @@ public class WallpaperTest {
 
     @After
     public void tearDown() {
-        for (String key : new String[]{"api.host", "http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"}) {
-            System.clearProperty(key);
-        }
+        System.clearProperty("api.host");
         stub.stop();
     }
 

@@ -2,6 +2,9 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import com.bridenia.lib.util.ApiHost;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
@@ -9,8 +12,11 @@ import com.zenraria.common.base.Config;
 import com.zenraria.common.imagecache.GlideCacheModule;
 import com.zenraria.common.imagecache.GlideRequests;
 
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.Set;
+
+import okhttp3.OkHttpClient;
 
 /**
  * What Glide's annotation processor makes of the app's @GlideModule GlideCacheModule: Glide loads
@@ -31,6 +37,9 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         appGlideModule.registerComponents(context, glide, registry);
+        // images load through OkHttp, so the api.host setting reaches them too
+        registry.replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(ApiHost.apply(new OkHttpClient.Builder()).build()));
     }
 
     @Override
