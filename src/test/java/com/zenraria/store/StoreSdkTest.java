@@ -270,4 +270,16 @@ public class StoreSdkTest {
     private static String loadedPage(Activity web) {
         return shadowOf((WebView) web.findViewById(R.id.act_gen_web)).getLastLoadedUrl();
     }
+
+    /** The goods lists are cached under their query ("store_e" + parameters), which holds '=' and '&'. */
+    @Test
+    public void goodsListCacheKeepsListsUnderTheirQuery() {
+        String key = "store_ecid=0&pid=YOUR_TAOBAO_PID&sort=11";
+        GoodsBean good = new GoodsBean();
+        good.setItemid(42);
+        com.zenraria.common.diskcache.DiskCacheLoader.getInstance().put(key, java.util.Collections.singletonList(good));
+        java.util.List<GoodsBean> cached = com.zenraria.common.diskcache.DiskCacheLoader.getInstance().getList(key, GoodsBean[].class);
+        assertEquals(1, cached.size());
+        assertEquals(42, cached.get(0).getItemid());
+    }
 }

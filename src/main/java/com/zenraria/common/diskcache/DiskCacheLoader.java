@@ -8,6 +8,7 @@ import com.zenraria.common.utils.DIRManager;
 import com.zenraria.common.utils.IOUtils;
 import com.zenraria.common.utils.JSONUtils;
 import com.zenraria.common.utils.LogUtils;
+import com.zenraria.common.utils.MD5;
 import com.zenraria.common.utils.VersionUtils;
 
 import java.io.File;
@@ -67,7 +68,7 @@ public class DiskCacheLoader implements IDiskCacheLoader {
         try {
             // edit() can return null when the entry is already being edited; that NPE is caught
             // and logged, dropping the write.
-            DiskLruCache.Editor edit = openCache().edit(key);
+            DiskLruCache.Editor edit = openCache().edit(MD5.Encry(key));
             IOUtils.byteArray2OS(value, edit.newOutputStream(0));
             edit.commit();
         } catch (Exception e) {
@@ -100,7 +101,7 @@ public class DiskCacheLoader implements IDiskCacheLoader {
     public byte[] get(String key) {
         try {
             // Returns null for a missing key and for any read error, which is logged.
-            DiskLruCache.Snapshot snapshot = openCache().get(key);
+            DiskLruCache.Snapshot snapshot = openCache().get(MD5.Encry(key));
             if (snapshot == null) return null;
             return IOUtils.is2ByteArray(snapshot.getInputStream(0));
         } catch (Exception e) {
