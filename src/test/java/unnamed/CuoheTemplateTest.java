@@ -55,17 +55,7 @@ import stubserver.StubServer;
 
 /** Template DC_TK01 (shmodulecuohe): its three tabs and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = CuoheTemplateTest.TestApp.class)
 public class CuoheTemplateTest {
-    public static class TestApp extends android.app.Application {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            RingComponentHolder.init(this);
-            com.bridenia.lib.util.AppConfig.init(this);
-            RingComponentHolder.configureHttp().setBaseUrl("http://203.0.113.10:8082/").setMapHeader(new java.util.HashMap<>());
-        }
-    }
 
     private static StubServer stub;
 

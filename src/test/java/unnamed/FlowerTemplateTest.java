@@ -28,14 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** Template DC_TK06 (shmoduleflower): flower home and details, skills and illustration, collection, mine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FlowerTestSupport.TestApp.class)
 public class FlowerTemplateTest {
     private static final String COLLECTION = "sf_list_collection";
 

@@ -13,8 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bridenia.lib.util.AppConfig;
-import com.bridenia.lib.util.RingComponentHolder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,17 +29,6 @@ public final class FlowerTestSupport {
     private static StubServer stub;
 
     private FlowerTestSupport() {
-    }
-
-    /** What App.onCreate does for these screens, with the stand-in server as every host. */
-    public static class TestApp extends Application {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            RingComponentHolder.init(this);
-            AppConfig.init(this);
-            RingComponentHolder.configureHttp().setBaseUrl("http://203.0.113.10:8082/");
-        }
     }
 
     public static synchronized StubServer stub() throws Exception {

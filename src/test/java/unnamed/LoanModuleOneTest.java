@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -38,7 +37,6 @@ import stubserver.StubServer;
 
 /** DC_TMPL101 (loanmoduleone): its four tabs, the type list and feedback against the stub server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoanTestSupport.App.class)
 public class LoanModuleOneTest {
     private StubServer stub;
 

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -35,7 +34,6 @@ import stubserver.StubServer;
 
 /** DC_TMPL102 (loanmoduletwo): home with flipper and banner, the list tab and the type list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoanTestSupport.App.class)
 public class LoanModuleTwoTest {
     private StubServer stub;
 

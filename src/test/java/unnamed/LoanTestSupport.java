@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -12,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bridenia.lib.util.AppConfig;
-import com.bridenia.lib.util.RingComponentHolder;
 import com.guk.werfly.R;
 
 import org.robolectric.Robolectric;
@@ -28,17 +25,6 @@ import stubserver.StubServer;
 /** Shared steps of the loan template tests: the stub server, hosting fragments, waiting, views. */
 final class LoanTestSupport {
     private LoanTestSupport() {
-    }
-
-    /** What App.onCreate does for the loan templates (App itself does not compile yet). */
-    public static class App extends Application {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            RingComponentHolder.init(this);
-            AppConfig.init(this);
-            RingComponentHolder.configureHttp().setBaseUrl("http://203.0.113.10:8082/");
-        }
     }
 
     static StubServer startServer() throws Exception {

@@ -31,13 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Template DC_TK02 (shmodulexianhua): local home, detail screens, type list, news, all list, user tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FlowerTestSupport.TestApp.class)
 public class XianhuaTemplateTest {
 
     @Before

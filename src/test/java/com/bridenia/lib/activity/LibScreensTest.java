@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +51,6 @@ import unnamed.LoginOutEvent;
  * the web page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LibScreensTest {
     private static final String PHONE = "13800000000";
     private StubServer stub;

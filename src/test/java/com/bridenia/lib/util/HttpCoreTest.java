@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.bridenia.lib.activity.UserInfo;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.Proxy;
@@ -41,7 +39,6 @@ import stubserver.StubServer;
 import unnamed.ResultObserver;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpCoreTest {
     private StubServer stub;
 
