@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Base of the loan modules' bindings that the binding compiler left out: one dirty flag, any
+ * Base of the bindings written by hand where the binding compiler left one out: one dirty flag, any
  * change of an observed field rebinds the whole layout.
  */
 public abstract class LoanBinding extends ViewDataBinding {

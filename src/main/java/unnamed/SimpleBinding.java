@@ -4,7 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +12,7 @@ import android.view.View;
  * holds the one variable the layout declares, binds it in {@link #bind}, and binds again whenever
  * an observable that bind read through {@link #watch} changes.
  */
-public abstract class SimpleBinding<VM> extends ViewDataBinding {
+public abstract class SimpleBinding<VM> extends LoanBinding {
     private static final int MAX_FIELDS = 8;
     private final int variableId;
     private final Class<VM> type;
@@ -21,7 +20,6 @@ public abstract class SimpleBinding<VM> extends ViewDataBinding {
     protected final Object[] views;
     protected VM vm;
     private int watched;
-    private boolean dirty = true;
 
     protected SimpleBinding(DataBindingComponent component, View root, int viewCount, SparseIntArray viewsWithIds,
                             int variableId, Class<VM> type) {
@@ -65,33 +63,7 @@ public abstract class SimpleBinding<VM> extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirty;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            dirty = true;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirty = false;
-        }
+    protected void bind() {
         watched = 0;
         if (vm != null) {
             bind(vm);
