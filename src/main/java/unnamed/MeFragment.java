@@ -154,12 +154,10 @@ public class MeFragment extends EbBaseFragment implements View.OnClickListener {
                         headImage.setImageResource(R.drawable.eb_default_head);
                     }
                     UserInfo userInfo = result.getResult();
-                    if (userInfo != null){
-                        if (!TextUtils.isEmpty(userInfo.getNickName())){
-                            usernameText.setText(userInfo.getNickName());
-                        }else {
-                            usernameText.setText(UserPrefs.getInstance().getUserNickname());
-                        }
+                    if (userInfo != null && !TextUtils.isEmpty(userInfo.getNickName())){
+                        usernameText.setText(userInfo.getNickName());
+                    }else {
+                        usernameText.setText(UserPrefs.getInstance().getUserNickname());
                     }
                 }else {
                     ToastUtils2.showShort(result.getMessage());

@@ -247,6 +247,17 @@ public class CuoheTemplateTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoanApplyActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("position", -1));
+
+        // a new user, whom the server has no record of: the uploaded record is kept for certifying
+        UserPrefs.getInstance().setUserToken("token-new");
+        UserPrefs.getInstance().setUserPhone("13900000001");
+        RingComponentHolder.configureHttp().getMapHeader().put("token", "token-new");
+        stub.data("user").getAsJsonObject("tokens").addProperty("token-new", "13900000001");
+        KeyValueStore.getInstance().put("user_id_json", "");
+        EventBus.getDefault().post(new LoginSuccessEvent());
+        await(() -> KeyValueStore.getInstance().getString("user_id_json").contains("13900000001"));
+        Activity credentials = Robolectric.buildActivity(LoanCredentialsActivity.class).setup().get();
+        assertEquals(3, texts(credentials.getWindow().getDecorView()).stream().filter("立即认证"::equals).count());
     }
 
     // ---- helpers

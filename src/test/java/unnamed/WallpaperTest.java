@@ -147,6 +147,9 @@ public class WallpaperTest {
         WPHomeBaseViewModel list = hot.getBinding().getWpHomeBaseVM();
         await(() -> list.verticalItems.size() == 15);
         assertEquals(2, (int) list.verticalItems.get(0).itemId.get());
+        list.verticalItems.get(0).onDetailClick.execute();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginTipsDialog);
     }
 
     @Test
@@ -168,6 +171,9 @@ public class WallpaperTest {
         assertEquals("专辑1", albumVM.albumTitle.get());
         assertEquals("专辑1的壁纸", albumVM.albumDescription.get());
         assertEquals(stub.image("alb1"), albumVM.albumCover.get());
+        albumVM.wallpapers.get(0).onDetailClick.execute();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginTipsDialog);
         // a wallpaper added to the album shows on refresh, which starts the list over
         JsonObject added = new JsonObject();
         added.addProperty("id", "wp99");

@@ -102,6 +102,8 @@ public class XianhuaTemplateTest {
         assertEquals(10, count(list));
         assertEquals(2, bannerCount(first));
 
+        signIn("token-n", "13900000008");
+        show(new UserFragment2()); // the mine tab switches the shared base URL to the user host
         FlowerTestSupport.pushUp(first.getBinding().swipeRefresh);
         await(() -> count(list) == 12);
         assertEquals(12, count(list));

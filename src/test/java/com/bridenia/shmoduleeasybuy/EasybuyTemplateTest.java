@@ -161,6 +161,13 @@ public class EasybuyTemplateTest {
             assertEquals(BaseLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
 
+        // a new user, whom the server has no record of, by the name the login screen stored
+        stub.data("user").getAsJsonObject("tokens").addProperty("token-2", "13900000000");
+        UserPrefs.getInstance().setUserToken("token-2");
+        UserPrefs.getInstance().setUserNickname("13900000000");
+        final MeFragment fresh = show(new MeFragment());
+        await(() -> withText(fresh.getView(), "13900000000") != null);
+
         JsonObject user = new JsonObject();
         user.addProperty("nickName", "小易");
         stub.data("user").getAsJsonObject("tokens").addProperty("token-1", "13800000000");

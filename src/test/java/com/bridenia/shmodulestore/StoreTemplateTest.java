@@ -156,6 +156,9 @@ public class StoreTemplateTest {
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         assertEquals(101, KeyValueStore.getInstance().getList("HAD_APPOINT_LIST", StoreAppointmentItemBean.class).get(0).getId());
         assertFalse(withText(root, "立即预约").isShown());
+        View appointments = open(StoreAppointmentActivity.class, null).getWindow().getDecorView();
+        assertNotNull(withText(appointments, "¥59.00"));
+        assertNotNull(withText(appointments, "¥109.00"));
     }
 
     @Test
@@ -223,6 +226,10 @@ public class StoreTemplateTest {
         UserPrefs.getInstance().setUserPhone("13800000000");
         final StoreMeFragment mine = show(new StoreMeFragment());
         await(() -> withText(mine.getView(), "13800000000") != null);
+        // rebuilt, the page names the user, whose server record now holds only the phone, by it
+        KeyValueStore.getInstance().put("user_id_json", "");
+        final StoreMeFragment rebuilt = show(new StoreMeFragment());
+        await(() -> !KeyValueStore.getInstance().getString("user_id_json").isEmpty() && withText(rebuilt.getView(), "13800000000") != null);
         Class<?>[] screens = {StoreAppointmentActivity.class, StoreWaitToPayActivity.class,
                 StoreWaitToReceiveActivity.class, StoreHadFinishActivity.class, BaseSettingActivity.class};
         String[] rows = {"我的预约", "待付款", "待收货", "已完成", "设置"};

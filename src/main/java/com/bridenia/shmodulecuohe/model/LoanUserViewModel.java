@@ -219,7 +219,9 @@ public class LoanUserViewModel extends BaseViewModel {
 
             @Override
             public void onResult(LoanPhoneCodeBean data) {
-                data.getCode();
+                if (data.getCode() == 1) {
+                    KeyValueStore.getInstance().put("user_id_json", bean.toString());
+                }
             }
         }, "");
     }

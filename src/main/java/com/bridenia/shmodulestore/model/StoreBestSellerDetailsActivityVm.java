@@ -125,8 +125,8 @@ public class StoreBestSellerDetailsActivityVm extends BaseViewModel {
                         StoreAppointmentItemBean appointmentItemBean = new StoreAppointmentItemBean();
                         appointmentItemBean.setImgUrl(imgUrl.get());
                         appointmentItemBean.setTitle(title.get());
-                        appointmentItemBean.setPrice(price.get());
-                        appointmentItemBean.setCrossedPrice(crossedPrice.get());
+                        appointmentItemBean.setPrice(price.get().replace("¥", ""));
+                        appointmentItemBean.setCrossedPrice(crossedPrice.get().replace("¥", ""));
                         appointmentItemBean.setId(spuId.get());
                         appointmentItemBean.setAppointTime(System.currentTimeMillis());
                         // Appends without checking for duplicates, so appointing the same spuId

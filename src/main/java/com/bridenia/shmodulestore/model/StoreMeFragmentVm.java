@@ -162,8 +162,8 @@ public class StoreMeFragmentVm extends BaseViewModel {
 
                     UserInfo userInfoNet = BaseUserNetBean.getResult();
                     if(userInfoNet != null){
-                        nickname.set(userInfoNet.getNickName());
-                        UserPrefs.getInstance().setUserNickname(userInfoNet.getNickName());
+                        nickname.set(TextUtils.isEmpty(userInfoNet.getNickName()) ? userInfoNet.getPhone() : userInfoNet.getNickName());
+                        UserPrefs.getInstance().setUserNickname(nickname.get());
                         KeyValueStore.getInstance().put("user_id_json", userInfoNet.toString());
                     }else {
                         uploadUserInfo();

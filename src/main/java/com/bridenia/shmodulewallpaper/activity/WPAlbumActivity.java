@@ -13,12 +13,18 @@ import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPAlbumViewModel;
 import com.bridenia.shmodulewallpaper.widget.GridDividerDecoration;
+import com.bridenia.shmodulewallpaper.widget.LoginTipsDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.IntBox;
 import unnamed.BooleanPair;
 import unnamed.WpAlbumActivityBinding;
 
@@ -57,6 +63,7 @@ public class WPAlbumActivity extends BaseActivity<WPAlbumViewModel, WpAlbumActiv
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         viewModel.albumId.set(getIntent().getStringExtra("id"));
         viewModel.albumTitle.set(getIntent().getStringExtra("title"));
         viewModel.albumCover.set(getIntent().getStringExtra("cover"));
@@ -90,5 +97,18 @@ public class WPAlbumActivity extends BaseActivity<WPAlbumViewModel, WpAlbumActiv
         });
         getBinding().recyclerView.addItemDecoration(new GridDividerDecoration(this, UIUtil.dip2px(this, 3.0), "#ffffff"));
         viewModel.loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** A logged-out tap on one of this screen's items (value 3) asks the user to log in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginEvent(IntBox intBox) {
+        if (intBox.value == 3)
+            new LoginTipsDialog(this).show();
     }
 }

@@ -14,6 +14,7 @@ import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.R;
 import com.bridenia.shmodulewallpaper.model.WPClassifyViewModel;
+import com.bridenia.shmodulewallpaper.widget.LoginTipsDialog;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -23,6 +24,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.IntBox;
 import unnamed.NewListFragment;
 import unnamed.VideoHotFragment;
 import unnamed.WpClassifyActivityBinding;
@@ -63,6 +69,7 @@ public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, WpClas
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         setTitle(getIntent().getStringExtra("name"));
         final Fragment[] fragments = new Fragment[titles.length];
         boolean isVideo = getIntent().getBooleanExtra("isVideo", false);
@@ -116,5 +123,18 @@ public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, WpClas
                 return fragments.length;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** A logged-out tap on one of this screen's items (value 2) asks the user to log in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginEvent(IntBox intBox) {
+        if (intBox.value == 2)
+            new LoginTipsDialog(this).show();
     }
 }

@@ -159,6 +159,7 @@ public class XHNewsSonFragmentVm extends BaseViewModel {
         // The page is advanced before the request and is not rolled back on error or empty data,
         // so a failed page is skipped next time.
         page.set(page.get()+1);
+        DomainSwitcher4.changeDomain("https://news.huamu.com/");
         Observable<XHNewsListBean> newsObservable = RingComponentHolder.httpManager().getService(NewsApi.class)
                 .getList(page.get(),classid);
         RingComponentHolder.httpManager().commonRequest(newsObservable, new ResultObserver<XHNewsListBean>() {
