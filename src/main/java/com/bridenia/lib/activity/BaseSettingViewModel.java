@@ -10,6 +10,8 @@ import android.view.View;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.AppInfoUtils;
+import com.bridenia.lib.util.AvatarCacheKey;
+import com.bridenia.lib.util.KeyValueStore;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.lib.util.UserPrefs;
 
@@ -18,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.LogoutEvent;
+import unnamed.UserAvatar;
 
 /**
  * Settings: version, user info, the privacy and agreement pages, and logging out (shown only
@@ -63,6 +66,8 @@ public class BaseSettingViewModel extends BaseViewModel {
         @Override
         public void call() {
             UserPrefs.getInstance().clearUser();
+            KeyValueStore.getInstance().put(AvatarCacheKey.userAvatarKey, "");
+            KeyValueStore.getInstance().put(UserAvatar.avatarKey, "");
             RingComponentHolder.configureHttp().getMapHeader().remove("token");
             isShowExitBtn.set(View.GONE);
             EventBus.getDefault().post(new LogoutEvent());

@@ -105,6 +105,9 @@ public class MainActivityTest {
             assertEquals(template[0], count, pager.getAdapter().getCount());
             assertEquals(template[1], tabTitle(tabs, 0));
             assertEquals(template[2], tabTitle(tabs, count - 1));
+            TextView title = (TextView) ((ViewGroup) tabs.getChildAt(0)).getChildAt(1);
+            float textCentre = title.getLeft() + title.getLayout().getLineLeft(0) + title.getLayout().getLineWidth(0) / 2;
+            assertEquals(template[0], tabs.getChildAt(0).getWidth() / 2f, textCentre, 2f);
 
             tabs.getChildAt(count - 1).performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import com.bridenia.lib.util.SharedPrefHelper;
 import com.guk.werfly.R;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -37,43 +40,50 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class RunApp {
+    private static StubServer stub;
+
+    /** Before Robolectric creates the App, whose onCreate already asks the server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        stub = StubServer.start(0);
+        System.setProperty("api.host", stub.address());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        stub.stop();
+    }
 
     @Test
     public void run() throws Exception {
         String template = System.getProperty("template", "DC_TK01");
         int tab = Integer.getInteger("tab", 0);
-        StubServer stub = StubServer.start(0);
-        System.setProperty("api.host", stub.address());
-        try {
-            SharedPrefHelper.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate(template);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idle(2000);
-            Dialog agreement = ShadowDialog.getLatestDialog();
-            if (agreement != null && agreement.isShowing()) {
-                agreement.findViewById(com.bridenia.lib.R.id.lx_agree).performClick();
-            }
-            ((ViewGroup) activity.findViewById(R.id.xyk_layout)).getChildAt(tab).performClick();
-            idle(3000);
-
-            View decor = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
-            File out = new File("target/screenshots/" + template + "-tab" + tab + ".png");
-            out.getParentFile().mkdirs();
-            try (FileOutputStream stream = new FileOutputStream(out)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            }
-            System.out.println("screenshot: " + out.getAbsolutePath());
-        } finally {
-            stub.stop();
+        SharedPrefHelper.getInstance(RuntimeEnvironment.getApplication()).setHomeTemplate(template);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(2000);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            agreement.findViewById(com.bridenia.lib.R.id.lx_agree).performClick();
         }
+        ((ViewGroup) activity.findViewById(R.id.xyk_layout)).getChildAt(tab).performClick();
+        idle(3000);
+
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File out = new File("target/screenshots/" + template + "-tab" + tab + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
     }
 
-    /** Lets network answers reach the screen: idles the main looper for a while. */
+    /** Lets network answers reach the screen and animations end: idles the main looper, its clock moving. */
     private static void idle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.ApiHost;
 import com.bridenia.lib.util.AppConfig;
+import com.bridenia.lib.util.AvatarCacheKey;
+import com.bridenia.lib.util.KeyValueStore;
 import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.lib.util.UserPrefs;
 import com.google.gson.JsonObject;
@@ -183,7 +185,12 @@ public class LibScreensTest {
         click(child(root, 1));
         assertEquals(BaseUserInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.VISIBLE, child(root, 6).getVisibility());
+        KeyValueStore.getInstance().put(AvatarCacheKey.userAvatarKey, "http://img.example/a.png");
+        KeyValueStore.getInstance().put(unnamed.UserAvatar.avatarKey, "http://img.example/a.png");
         click(child(root, 6));
+        // the next user who logs in doesn't see this one's avatar
+        assertEquals("", KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey));
+        assertEquals("", KeyValueStore.getInstance().getString(unnamed.UserAvatar.avatarKey));
         assertTrue(android.text.TextUtils.isEmpty(UserPrefs.getInstance().getUserToken()));
         assertNull(RingComponentHolder.configureHttp().getMapHeader().get("token"));
         assertTrue(events.get(0) instanceof unnamed.LogoutEvent);
