@@ -1,7 +1,8 @@
 /*
  * Stand-in for the loan templates' product server (DC_TMPL101 at 203.0.113.20:8082, DC_TMPL102 at
  * 203.0.113.10:8082): entry types by module, products by module or type, click reports, and a
- * small page per product link. Data: stubs/data/loan.json (types, products, reports).
+ * small page per product link; and DC_TMPL101's car-loan and mortgage calculator pages on its H5
+ * host. Data: stubs/data/loan.json (types, products, reports).
  */
 package stubserver;
 
@@ -13,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 
 final class LoanRoutes {
     static final String[] HOSTS = {"203.0.113.10:8082", "203.0.113.20:8082"};
+    /** DC_TMPL101's H5 host (unnamed.DomainConfig), which serves the user center's calculators. */
+    static final String H5_HOST = "203.0.113.11";
 
     private LoanRoutes() {
     }
@@ -65,6 +68,29 @@ final class LoanRoutes {
                         + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
             });
         }
+        s.route(H5_HOST, "/calc/carloan/*", r -> calculator("车贷计算器", "月", 1));
+        s.route(H5_HOST, "/calc/mortgage/*", r -> calculator("房贷计算器", "年", 12));
+    }
+
+    /**
+     * A page whose form computes the monthly payment of an equal-instalment loan from the amount,
+     * the annual rate (%) and the term (in units of monthsPerUnit months).
+     */
+    private static StubServer.Response calculator(String title, String termUnit, int monthsPerUnit) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                + "<h1>" + title + "</h1><form id=\"calc\" onsubmit=\"return pay()\">"
+                + "<p><label>贷款金额(元) <input name=\"amount\" type=\"number\" step=\"any\" required></label></p>"
+                + "<p><label>年利率(%) <input name=\"rate\" type=\"number\" step=\"any\" required></label></p>"
+                + "<p><label>期限(" + termUnit + ") <input name=\"term\" type=\"number\" min=\"1\" required></label></p>"
+                + "<p><button type=\"submit\">计算</button></p></form><p>月供(元): <b id=\"monthly\">-</b></p>"
+                + "<script>function pay() {\n"
+                + "  var f = document.getElementById('calc');\n"
+                + "  var p = parseFloat(f.amount.value), r = parseFloat(f.rate.value) / 100 / 12;\n"
+                + "  var n = parseInt(f.term.value, 10) * " + monthsPerUnit + ";\n"
+                + "  var m = r === 0 ? p / n : p * r * Math.pow(1 + r, n) / (Math.pow(1 + r, n) - 1);\n"
+                + "  document.getElementById('monthly').textContent = isFinite(m) ? m.toFixed(2) : '-';\n"
+                + "  return false;\n}</script></body></html>";
+        return new StubServer.Response(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private static boolean template(JsonObject data, StubServer.Request r) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the com.zenraria store SDK's servers (the /v4.0/ endpoints of its classify,
  * ranking, search, goods detail, likes/history and Taobao sign-in): categories and goods from
- * stubs/data/zstore.json, filtered, sorted and paged by the cursors the app sends; users registered
+ * stubs/data/zstore.json (itemsale2: sales in the last two hours, the ranking's figure), filtered,
+ * sorted (the search by its own codes) and paged by the cursors the app sends; users registered
  * by Taobao sign-in, with their likes and history kept in memory. Every request carries user_id.
  * Answers are {"code":200,"msg":"","data":{..}}; a call needing a user without one gets code 401.
  */
@@ -106,7 +107,7 @@ final class StoreSdkRoutes {
     private StubServer.Response search(StubServer.Request q) {
         String keyword = q.param("keyword") == null ? "" : q.param("keyword").trim();
         List<JsonObject> list = goods(g -> g.get("itemtitle").getAsString().contains(keyword)
-                || g.get("shopname").getAsString().contains(keyword), q.param("sort"));
+                || g.get("shopname").getAsString().contains(keyword), listSort(q.param("sort")));
         int page = Math.max(1, q.intParam("min_id", 1));
         JsonObject body = page(slice(list, page, SEARCH_PAGE));
         body.addProperty("min_id", page + 1);
@@ -232,7 +233,28 @@ final class StoreSdkRoutes {
         return list;
     }
 
-    /** 1/2 final price up/down, 3 coupon down, 4 and 11 sales down, 5 commission rate down. */
+    /**
+     * The search screen's sort codes as the item list's. SearchResultActivity sends {0, 1, 6, 2, 0, 4, 5}
+     * where the item lists (ClassifyDetailFragment, GoodGvOrderFragment) send {10, 0, 5, 4, 3, 1, 2} from
+     * the same FliterView positions: 2 sales down, 4/5 final price up/down, 6 commission rate down;
+     * 0 and 1 (the popup's first two, like the lists' 10 and 0) keep the stand-in's order.
+     */
+    private static String listSort(String searchSort) {
+        switch (searchSort == null ? "0" : searchSort) {
+            case "2":
+                return "4";
+            case "4":
+                return "1";
+            case "5":
+                return "2";
+            case "6":
+                return "5";
+            default:
+                return "0";
+        }
+    }
+
+    /** 1/2 final price up/down, 3 coupon down, 4 sales down, 5 commission rate down, 11 two-hour sales down. */
     private static Comparator<JsonObject> order(String sort) {
         switch (sort == null ? "0" : sort) {
             case "1":
@@ -242,8 +264,9 @@ final class StoreSdkRoutes {
             case "3":
                 return Comparator.comparingDouble((JsonObject g) -> g.get("couponmoney").getAsDouble()).reversed();
             case "4":
-            case "11":
                 return Comparator.comparingInt((JsonObject g) -> g.get("itemsale").getAsInt()).reversed();
+            case "11":
+                return Comparator.comparingInt((JsonObject g) -> g.get("itemsale2").getAsInt()).reversed();
             case "5":
                 return Comparator.comparingDouble((JsonObject g) -> g.get("tkrates").getAsDouble()).reversed();
             default:

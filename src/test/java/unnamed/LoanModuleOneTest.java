@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.bridenia.lib.base.WebActivity;
+import com.bridenia.lib.util.ApiHost;
 import com.bridenia.loanmoduleone.activity.LoanFeedbackActivity;
 import com.bridenia.loanmoduleone.activity.LoanListActivity;
 import com.google.gson.JsonArray;
@@ -31,7 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.Proxy;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import stubserver.StubServer;
 
@@ -113,15 +119,25 @@ public class LoanModuleOneTest {
     }
 
     @Test
-    public void userCenterRowsOpenCalculatorsPoliciesAndFeedback() {
+    public void userCenterRowsOpenCalculatorsPoliciesAndFeedback() throws Exception {
         LoanUserCenterFragment user = show(new LoanUserCenterFragment());
         ViewGroup rows = (ViewGroup) user.getView();
         String[] urls = {"/calc/carloan/", "/calc/mortgage/", "file:///android_asset/privacy.html?cname=name&cmail=mail",
                 "file:///android_asset/agree.html"};
+        String[] titles = {"车贷计算器", "房贷计算器"};
+        OkHttpClient client = ApiHost.apply(new OkHttpClient.Builder().proxy(Proxy.NO_PROXY)).build();
         for (int i = 0; i < urls.length; i++) {
             rows.getChildAt(i).performClick();
             String url = nextStarted().getStringExtra("WEB_URL");
             assertTrue(url, url.endsWith(urls[i]) || url.startsWith(urls[i]));
+            if (i < titles.length) { // the calculator page loads: a form of amount, rate and term
+                try (Response page = client.newCall(new Request.Builder().url(url).build()).execute()) {
+                    String html = page.body().string();
+                    assertEquals(200, page.code());
+                    assertTrue(html, html.contains(titles[i]) && html.contains("<form") && html.contains("name=\"amount\"")
+                            && html.contains("name=\"rate\"") && html.contains("name=\"term\"") && html.contains("Math.pow"));
+                }
+            }
         }
         rows.getChildAt(4).performClick();
         assertEquals(LoanFeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());

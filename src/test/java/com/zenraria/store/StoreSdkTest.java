@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.ToDoubleFunction;
 
 import stubserver.StubServer;
 
@@ -130,7 +131,7 @@ public class StoreSdkTest {
         waitFor(() -> goods.getData().size() == 12);
 
         detail.findViewById(R.id.view_fliter_ll_4).performClick();
-        waitFor(() -> goods.getData().size() == 10 && ascending(goods.getData()));
+        waitFor(() -> goods.getData().size() == 10 && ordered(goods.getData(), GoodsBean::getItemendprice));
 
         detail.findViewById(R.id.view_fliter_iv_span).performClick();
         assertEquals(1, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
@@ -141,9 +142,10 @@ public class StoreSdkTest {
                 .findFragmentById(R.id.act_classify_detail_fl);
     }
 
-    private static boolean ascending(List<?> goods) {
+    /** Whether the goods come in ascending order of key. */
+    private static boolean ordered(List<?> goods, ToDoubleFunction<GoodsBean> key) {
         for (int i = 1; i < goods.size(); i++) {
-            if (((GoodsBean) goods.get(i - 1)).getItemendprice() > ((GoodsBean) goods.get(i)).getItemendprice()) {
+            if (key.applyAsDouble((GoodsBean) goods.get(i - 1)) > key.applyAsDouble((GoodsBean) goods.get(i))) {
                 return false;
             }
         }
@@ -164,6 +166,15 @@ public class StoreSdkTest {
         for (Object good : goods.getData()) {
             assertEquals(2, ((GoodsBean) good).getFqcat());
         }
+        // ranked by sales in the last two hours, the figure each row shows
+        assertTrue(ordered(goods.getData(), g -> -Integer.parseInt(g.getItemsale2())));
+        RecyclerView list = second.getView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("近两小时", ((TextView) row.findViewById(R.id.item_good_gv_tv_sales_desc)).getText().toString());
+        assertEquals("161", ((TextView) row.findViewById(R.id.item_good_gv_tv_sales)).getText().toString());
     }
 
     @Test
@@ -201,6 +212,15 @@ public class StoreSdkTest {
         BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) adapter(results.getWindow().getDecorView(), R.id.recyclerView);
         waitFor(() -> goods.getData().size() == 4);
         assertTrue(DiskCacheLoader.getInstance().getString("store_g").contains("咖啡"));
+
+        // the search screen's own codes: 券后↑ sends 4, 券后↓ 5, the sales tab 2
+        results.findViewById(R.id.view_fliter_ll_4).performClick();
+        waitFor(() -> goods.getData().size() == 4 && ordered(goods.getData(), GoodsBean::getItemendprice));
+        assertEquals(94.1, ((GoodsBean) goods.getData().get(0)).getItemendprice(), 0);
+        results.findViewById(R.id.view_fliter_ll_4).performClick();
+        waitFor(() -> goods.getData().size() == 4 && ordered(goods.getData(), g -> -g.getItemendprice()));
+        results.findViewById(R.id.view_fliter_ll_2).performClick();
+        waitFor(() -> goods.getData().size() == 4 && ordered(goods.getData(), g -> -g.getItemsale()));
     }
 
     @Test
