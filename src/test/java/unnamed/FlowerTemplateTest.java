@@ -97,6 +97,7 @@ public class FlowerTemplateTest {
         KeyValueStore.getInstance().putList(COLLECTION, Arrays.asList(item("1"), item("2")));
         SfMyCollectionActivity activity = Robolectric.buildActivity(SfMyCollectionActivity.class).setup().get();
         idle();
+        assertTrue(find(activity.getWindow().getDecorView(), "我的收藏") != null);
         RecyclerView list = lists(activity.getWindow().getDecorView()).get(0);
         assertEquals(2, count(list));
         ViewGroup first = (ViewGroup) ((ViewGroup) row(list, 0)).getChildAt(0);

@@ -142,7 +142,7 @@ public class WallpaperTest {
         classify.verticalItems.get(0).onClassifyClick.execute();
 
         WPClassifyActivity category = follow(activity, WPClassifyActivity.class);
-        assertEquals("风景", category.getTitle().toString());
+        assertEquals("风景", ((android.widget.TextView) category.findViewById(com.bridenia.shmodulewallpaper.R.id.wp_classify_title)).getText().toString());
         NewListFragment hot = (NewListFragment) category.getSupportFragmentManager().getFragments().get(0);
         WPHomeBaseViewModel list = hot.getBinding().getWpHomeBaseVM();
         await(() -> list.verticalItems.size() == 15);

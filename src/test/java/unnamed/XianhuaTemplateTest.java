@@ -90,6 +90,7 @@ public class XianhuaTemplateTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), XHTypeActivity.class).putExtra("type", 4);
         XHTypeActivity activity = Robolectric.buildActivity(XHTypeActivity.class, intent).setup().get();
         idle();
+        assertTrue(find(activity.getWindow().getDecorView(), "人气产品") != null);
         assertEquals(5, count(lists(activity.getWindow().getDecorView()).get(0)));
     }
 

@@ -123,6 +123,8 @@ public class StoreSdkTest {
         leaves.getChildAt(0).performClick();
 
         Activity detail = next(classify.getActivity(), ClassifyDetailActivity.class);
+        assertEquals("T恤", ((android.support.v7.app.AppCompatActivity) detail).getSupportActionBar().getTitle().toString());
+        assertEquals("销量", ((TextView) detail.findViewById(R.id.view_fliter_tv_2)).getText().toString());
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor(() -> goods.getData().size() == 10);

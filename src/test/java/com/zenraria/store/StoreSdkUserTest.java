@@ -197,6 +197,7 @@ public class StoreSdkUserTest {
         Activity host = host();
         StoreSdk.startCoinsAct(host);
         GlodActivity coins = (GlodActivity) next(host, GlodActivity.class);
+        assertEquals(coins.getString(R.string.wodejinbi), coins.getSupportActionBar().getTitle().toString());
         waitFor(() -> "2.00".contentEquals(((TextView) coins.findViewById(R.id.act_glod_tv_amount)).getText()));
 
         coins.findViewById(R.id.act_glod_tv_withdraw).performClick();
@@ -286,7 +287,9 @@ public class StoreSdkUserTest {
     public void helpListOpensAnArticle() throws Exception {
         UserUtils.setId(-1);
         MineFragment mine = StoreSdkTest.tab(MineFragment.class);
-        mine.getView().findViewById(R.id.frag_user_tv_help).performClick();
+        TextView helpRow = mine.getView().findViewById(R.id.frag_user_tv_help);
+        assertEquals(mine.getString(R.string.bangzhuzhongxin), helpRow.getText().toString());
+        helpRow.performClick();
         Activity help = next(mine.getActivity(), com.zenraria.user.help.view.HelpActivity.class);
         android.support.v7.widget.RecyclerView list = help.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);

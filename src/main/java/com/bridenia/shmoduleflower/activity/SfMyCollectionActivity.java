@@ -33,7 +33,7 @@ public class SfMyCollectionActivity extends BaseActivity<SfMyCollectionActivityV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle("我的收藏");
+        binding.toolbar.setTitle("我的收藏");
         viewModel.getData();
     }
 }

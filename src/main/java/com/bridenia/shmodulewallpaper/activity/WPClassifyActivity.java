@@ -63,7 +63,7 @@ public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, WpClas
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra("name"));
+        ((android.widget.TextView) findViewById(R.id.wp_classify_title)).setText(getIntent().getStringExtra("name"));
         final Fragment[] fragments = new Fragment[titles.length];
         boolean isVideo = getIntent().getBooleanExtra("isVideo", false);
         for (int i = 0; i < titles.length; i++) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.shmodulewallpaper.BR;
@@ -46,7 +47,7 @@ public class WPImageDetailActivity extends BaseActivity<WPVideoDetailViewModel, 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra("name"));
+        ((TextView) findViewById(R.id.wp_image_detail_title)).setText(getIntent().getStringExtra("name"));
         viewModel.url.set(getIntent().getStringExtra("url"));
         getBinding().progressButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,6 +3,7 @@ package com.bridenia.shmodulexianhua.activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.bridenia.shmodulexianhua.R;
 import com.bridenia.shmodulexianhua.model.XHTypeActivityViewModel;
@@ -22,7 +23,7 @@ public class XHTypeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xh_activity_type);
         int type = getIntent().getIntExtra("type", 1);
-        setTitle(type == 4 ? "人气产品" : "最新产品");
+        ((TextView) findViewById(R.id.xh_type_title)).setText(type == 4 ? "人气产品" : "最新产品");
         viewModel = new XHTypeActivityViewModel(getApplication());
         viewModel.setActivity(this);
         RecyclerView list = findViewById(R.id.xh_type_list);

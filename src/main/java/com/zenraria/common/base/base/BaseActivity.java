@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setTitle(String title) {
-        mToolbar.setTitle(title);
+        super.setTitle(title);
     }
 
     public void showContentView() {

@@ -64,7 +64,7 @@ public class FriendsActivity extends BaseActivity implements ViewPager.OnPageCha
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         MenuItem menu1 = menu.add(0, R.id.menu1, 0, "");
-        menu1.setIcon(Res.getDrawable("icon_help_dark")).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        menu1.setTitle(R.string.bangzhu).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
         return true;
     }

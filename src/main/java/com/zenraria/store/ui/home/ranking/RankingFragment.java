@@ -87,7 +87,7 @@ public class RankingFragment extends TabFragment {
         MenuItem menuSearch = toolbar.getMenu().findItem(R.id.menu1).setVisible(true);
         menuSearch.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
-        menuSearch.setIcon(R.drawable.icon_search);
+        menuSearch.setTitle(R.string.sousuo);
 
         //菜单点击事件
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {

@@ -34,9 +34,9 @@ public class StoreWebActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         super.onCreateOptionsMenu(menu);
-        // Adds a close icon beside the navigation button: the close item finishes at once, while
+        // Adds a close item beside the navigation button: the close item finishes at once, while
         // home first steps back through web history.
-        menu.add(0, R.id.menu1, 0, "").setIcon(R.drawable.icon_close).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        menu.add(0, R.id.menu1, 0, R.string.guanbi).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
         return true;
     }

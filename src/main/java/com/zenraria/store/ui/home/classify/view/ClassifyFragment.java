@@ -148,7 +148,7 @@ public class ClassifyFragment extends BaseFragment implements ViewPager.OnPageCh
         toolbar.inflateMenu(R.menu.menu_toobar);
         MenuItem menuItem1 = toolbar.getMenu().findItem(R.id.menu1).setVisible(true);
         menuItem1.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
-        menuItem1.setIcon(R.drawable.icon_search);
+        menuItem1.setTitle(R.string.sousuo);
         toolbar.setOnMenuItemClickListener(this);
 
         View customTitleView = LayoutInflater.from(getActivity()).inflate(R.layout.view_search, null);

@@ -181,7 +181,7 @@ public class MainFragment extends TabFragment implements Toolbar.OnMenuItemClick
         toolbar.inflateMenu(R.menu.menu_toobar);
         MenuItem item = toolbar.getMenu().findItem(R.id.menu1).setVisible(true);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
-        item.setIcon(R.drawable.icon_qr);
+        item.setTitle(R.string.saoyisao);
         toolbar.setOnMenuItemClickListener(this);
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.view_search, null);
         ClearEditText view_search_et = (ClearEditText) v.findViewById(R.id.view_search_et);

@@ -182,7 +182,7 @@ public class MineFragment extends BaseFragment implements Toolbar.OnMenuItemClic
 
         MenuItem item1 = menu.findItem(R.id.menu2).setVisible(true);
         item1.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
-        item1.setIcon(R.drawable.icon_set);
+        item1.setTitle(R.string.shezhi);
 
         toolbar.setOnMenuItemClickListener(this);
 

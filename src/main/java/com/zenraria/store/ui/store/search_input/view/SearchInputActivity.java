@@ -114,8 +114,8 @@ public class SearchInputActivity extends BaseActivity implements View.OnClickLis
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        // Empty title; only the search icon is shown when there is room.
-        menu.add(0, R.id.menu1, 0, "").setIcon(R.drawable.icon_search).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        // The search word is shown when there is room.
+        menu.add(0, R.id.menu1, 0, R.string.sousuo).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         // The search field is built here rather than in initView, so searchInput stays null until
         // the options menu is created.
         View searchView = LayoutInflater.from(this).inflate(R.layout.view_search, null);
