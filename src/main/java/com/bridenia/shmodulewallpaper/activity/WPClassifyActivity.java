@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.shmodulewallpaper.BR;
@@ -70,7 +71,7 @@ public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, WpClas
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        setTitle(getIntent().getStringExtra("name"));
+        ((TextView) findViewById(R.id.wp_classify_title)).setText(getIntent().getStringExtra("name"));
         final Fragment[] fragments = new Fragment[titles.length];
         boolean isVideo = getIntent().getBooleanExtra("isVideo", false);
         for (int i = 0; i < titles.length; i++) {
