@@ -9,6 +9,7 @@ import static unnamed.FlowerTestSupport.lists;
 import static unnamed.FlowerTestSupport.nextStarted;
 import static unnamed.FlowerTestSupport.row;
 import static unnamed.FlowerTestSupport.show;
+import static unnamed.FlowerTestSupport.tap;
 import static unnamed.XianhuaTemplateTest.find;
 
 import android.content.Intent;
@@ -78,14 +79,14 @@ public class FlowerTemplateTest {
             assertTrue(web.getComponent().getClassName().endsWith("WebActivity"));
             assertTrue(web.getStringExtra("WEB_URL").startsWith("http://appapi.huabaike.com/index.php/V5/Content/"));
 
-            View collect = article.getChildAt(article.getChildCount() - 1);
-            collect.performClick();
+            View collect = find(article, "收藏");
+            tap(article, collect);
             assertTrue(nextStarted().getComponent().getClassName().endsWith("BaseLoginActivity"));
             assertEquals(0, KeyValueStore.getInstance().getList(COLLECTION, SfCollectionItemBean.class).size());
 
             UserPrefs.getInstance().setUserToken("token-1");
-            collect.performClick();
-            collect.performClick();
+            tap(article, collect);
+            tap(article, collect);
             List<SfCollectionItemBean> stored = KeyValueStore.getInstance().getList(COLLECTION, SfCollectionItemBean.class);
             assertEquals(1, stored.size());
             assertTrue(web.getStringExtra("WEB_URL").endsWith("/" + stored.get(0).getId()));
@@ -100,8 +101,8 @@ public class FlowerTemplateTest {
         assertTrue(find(activity.getWindow().getDecorView(), "我的收藏") != null);
         RecyclerView list = lists(activity.getWindow().getDecorView()).get(0);
         assertEquals(2, count(list));
-        ViewGroup first = (ViewGroup) ((ViewGroup) row(list, 0)).getChildAt(0);
-        first.getChildAt(first.getChildCount() - 1).performClick();
+        View first = row(list, 0);
+        tap(first, find(first, "删除"));
         idle();
         assertEquals(1, count(list));
         List<SfCollectionItemBean> stored = KeyValueStore.getInstance().getList(COLLECTION, SfCollectionItemBean.class);

@@ -347,8 +347,10 @@ public class StoreSdkUserTest {
         java.lang.reflect.Field last = com.zenraria.common.utils.ToastUtils.class.getDeclaredField("LAST_TIME");
         last.setAccessible(true);
         last.setLong(null, 0);
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv_msg)).getText().toString();
+        // a coins toast (another layout) can land late from an earlier task's answer: it isn't a message
+        TextView message = ShadowToast.getLatestToast() == null ? null
+                : (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv_msg);
+        return message == null ? null : message.getText().toString();
     }
 
     private static void confirm(Activity withdraw) throws Exception {
