@@ -103,7 +103,6 @@ public class FlowerTemplateTest {
         assertEquals(2, count(list));
         View first = row(list, 0);
         tap(first, find(first, "删除"));
-        idle();
         assertEquals(1, count(list));
         List<SfCollectionItemBean> stored = KeyValueStore.getInstance().getList(COLLECTION, SfCollectionItemBean.class);
         assertEquals(1, stored.size());
