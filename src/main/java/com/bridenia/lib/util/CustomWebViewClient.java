@@ -1,5 +1,6 @@
 package com.bridenia.lib.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,14 +38,22 @@ public class CustomWebViewClient extends WebViewClient {
             intent.setData(Uri.parse(url));
             // The context may not be an Activity, so a new task flag is required to start one.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
         // 跳转其他app
         else if ((!TextUtils.isEmpty(url) && url.startsWith("mailto:")) || url.startsWith("geo:") || url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         } else if (!TextUtils.isEmpty(url) && url.startsWith("outlink://")) {
             // Maps the custom outlink scheme back to http so the system browser opens it.
