@@ -71,8 +71,10 @@ public abstract class DownloadCallback<T> {
             unsubscribe();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (is != null)
