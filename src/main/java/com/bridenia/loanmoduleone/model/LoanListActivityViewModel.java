@@ -59,6 +59,7 @@ public class LoanListActivityViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable error) {
+                finishLoadEvent.postValue(null);
             }
         }, "");
     }
