@@ -119,6 +119,16 @@ public class LoanModuleOneTest {
     }
 
     @Test
+    public void allLoansRefreshEndsWhenTheServerFails() throws Exception {
+        LoanListFragment all = show(new LoanListFragment());
+        RecyclerView allList = recyclers(all.getView()).get(0);
+        await(() -> count(allList) == 7);
+        stub.stop();
+        pull(all.getBinding().swipeRefresh);
+        await(() -> !all.getBinding().swipeRefresh.isRefreshing());
+    }
+
+    @Test
     public void userCenterRowsOpenCalculatorsPoliciesAndFeedback() throws Exception {
         LoanUserCenterFragment user = show(new LoanUserCenterFragment());
         ViewGroup rows = (ViewGroup) user.getView();

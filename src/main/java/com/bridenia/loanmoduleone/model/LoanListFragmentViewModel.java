@@ -65,6 +65,7 @@ public class LoanListFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable error) {
+                finishLoadEvent.postValue(null);
             }
         }, "");
     }
@@ -89,6 +90,7 @@ public class LoanListFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable error) {
+                finishLoadEvent.postValue(null);
             }
         }, "");
     }
