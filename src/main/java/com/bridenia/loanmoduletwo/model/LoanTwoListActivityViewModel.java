@@ -69,7 +69,7 @@ public class LoanTwoListActivityViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable error) {
-
+                        loadingFinished.postValue(null);
                     }
                 }, "");
     }
