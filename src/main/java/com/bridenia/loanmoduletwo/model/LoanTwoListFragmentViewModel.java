@@ -76,7 +76,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable error) {
-
+                        loadingFinished.postValue(null);
                     }
                 }, "");
     }
@@ -110,7 +110,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable error) {
-
+                        loadingFinished.postValue(null);
                     }
                 }, "");
     }
