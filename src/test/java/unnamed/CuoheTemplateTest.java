@@ -200,6 +200,9 @@ public class CuoheTemplateTest {
         inputs.get(1).setText("11010119900307777");
         idle();
         assertFalse(submit.isEnabled());
+        inputs.get(1).setText("11010119900307777X");
+        idle();
+        assertTrue(submit.isEnabled());
         inputs.get(1).setText("11010119900307777x");
         idle();
         assertTrue(submit.isEnabled());

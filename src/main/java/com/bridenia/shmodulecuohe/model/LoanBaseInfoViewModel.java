@@ -226,7 +226,7 @@ public class LoanBaseInfoViewModel extends BaseViewModel {
     public ObservableField<Boolean> identityIncomplete = new ObservableField<>(true);
 
     public boolean personIdValidation(String text) {
-        return text.matches("[0-9]{17}x") || text.matches("[0-9]{15}") || text.matches("[0-9]{18}");
+        return text.matches("[0-9]{17}[xX]") || text.matches("[0-9]{15}") || text.matches("[0-9]{18}");
     }
 
     /**
