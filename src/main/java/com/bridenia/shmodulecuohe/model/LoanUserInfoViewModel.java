@@ -84,6 +84,9 @@ public class LoanUserInfoViewModel extends BaseViewModel {
         String json=KeyValueStore.getInstance().getString("user_id_json");
         Gson gson=new Gson();
         userInfo =gson.fromJson(json,LoanUserBean.class);
+        if(userInfo==null){
+            return;
+        }
         userInfo.setNickName(s);
         map.put("content", userInfo.toString());
         Gson gson1=new Gson();
