@@ -154,7 +154,8 @@ public class SfMeFragmentVm extends BaseViewModel {
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         //失败
-
+                        loggedIn.set(true);
+                        ToastUtils2.showShort("加载用户信息失败");
                     }
 
                     @Override
