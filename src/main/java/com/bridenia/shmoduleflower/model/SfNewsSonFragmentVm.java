@@ -134,7 +134,7 @@ public class SfNewsSonFragmentVm extends BaseViewModel {
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         //FAILED
-
+                        refreshFinished.postValue(null);
                     }
 
                     @Override
@@ -181,7 +181,8 @@ public class SfNewsSonFragmentVm extends BaseViewModel {
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
                         //FAILED
-
+                        page.set(page.get() - 1);
+                        loadMoreFinished.postValue(null);
                     }
 
                     @Override
