@@ -119,6 +119,7 @@ public class StoreBestSellerDetailsActivityVm extends BaseViewModel {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (price.get() == null || crossedPrice.get() == null) return;
                         ToastUtils2.showShort("预约成功");
                         hasAppointed.set(true);
                         List<StoreAppointmentItemBean> hadAppointList = KeyValueStore.getInstance().getList("HAD_APPOINT_LIST", StoreAppointmentItemBean.class);
