@@ -98,13 +98,14 @@ public class StoreBestSellerFragmentVm extends BaseViewModel {
             @Override
             public void onComplete() {
                 super.onComplete();
-                // Posts null only on completion. Errors do not fire this event.
+                // Posts null on completion. Errors fire this event as well.
                 loadDoneEvent.postValue(null);
             }
 
 
             @Override
             public void onError(HttpThrowable error) {
+                loadDoneEvent.postValue(null);
             }
         },"");
     }
