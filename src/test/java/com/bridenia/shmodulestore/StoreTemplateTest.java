@@ -162,6 +162,19 @@ public class StoreTemplateTest {
     }
 
     @Test
+    public void bestSellerOpensALinkWithoutCodeAndEndsARefreshThatFails() {
+        stub.data("store").getAsJsonArray("products").get(1).getAsJsonObject().addProperty("code", "");
+        StoreBestSellerFragment fragment = show(new StoreBestSellerFragment());
+        final RecyclerView list = recyclers(fragment.getView()).get(0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        list.getChildAt(1).performClick();
+        assertEquals("", shadowOf(app).getNextStartedActivity().getStringExtra("productCode"));
+        stub.stop();
+        pullToRefresh(fragment.getBinding().swipeRefreshLayout);
+        await(() -> !fragment.getBinding().swipeRefreshLayout.isRefreshing());
+    }
+
+    @Test
     public void couponTabsListPerTabAndTheDetailOpensTheCouponLink() {
         StoreTbCouponFragment fragment = show(new StoreTbCouponFragment());
         final ViewPager pager = fragment.getBinding().viewPager;

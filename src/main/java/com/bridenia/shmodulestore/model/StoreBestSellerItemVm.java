@@ -57,11 +57,11 @@ public class StoreBestSellerItemVm extends BaseViewModel {
             String link = productLink.get();
             if (!TextUtils.isEmpty(link)) {
                 if (link.contains("=")) {
-                    String[] split = link.split("=");
+                    String[] split = link.split("=", -1);
                     Intent intent = new Intent(getApplication(), StoreBestSellerDetailsActivity.class);
                     // split keeps only the piece between the first and second "=", so for "a=1=2"
-                    // the code is "1"; a link ending in "=" leaves split with length 1 and this
-                    // index throws.
+                    // the code is "1"; a link ending in "=" keeps its trailing empty piece and
+                    // passes an empty code.
                     intent.putExtra("productCode", split[1]);
                     // The intent is started from the application context rather than an activity,
                     // so NEW_TASK is required or startActivity throws.
