@@ -101,7 +101,7 @@ public class StoreFindWorthFragmentVm extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable e) {
-
+                finishEvent.postValue(null);
             }
         },"");
     }
