@@ -115,7 +115,7 @@ public class StoreTbCouponSonFragmentVm extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable e) {
-
+                finishEvent.postValue(null);
             }
         },"");
 
