@@ -162,6 +162,9 @@ public class UserCenterFragment extends BaseFragment {
         nameView.setText(name);
         // getActivity() is used after an asynchronous response and may already be detached when
         // the reply arrives.
+        if (getActivity() == null) {
+            return;
+        }
         Glide.with(getActivity()).load(img).into(avatarView);
     }
 
