@@ -114,9 +114,9 @@ public class WPHomeBaseViewModel extends BaseViewModel {
             List<WPNewBaseBean.ResBean.HomePageBean> homepage = res.getHomepage();
             for (int i = 0; homepage!=null && i < homepage.size() ; i++) {
                 WPNewBaseBean.ResBean.HomePageBean pageBean = homepage.get(i);
-                // getItems() is not null-checked, unlike the homepage list, so a group without
-                // items throws here.
-                for (int j = 0; j < pageBean.getItems().size(); j++) {
+                // getItems() is null-checked, like the homepage list, so a group without
+                // items is skipped here.
+                for (int j = 0; pageBean.getItems()!=null && j < pageBean.getItems().size(); j++) {
                     WallpaperItemViewModel wallpaperItemViewModel = new WallpaperItemViewModel(this);
                     wallpaperItemViewModel.setActivity(activity);
                     wallpaperItemViewModel.imageUrl.set(pageBean.getItems().get(j).getThumb());
