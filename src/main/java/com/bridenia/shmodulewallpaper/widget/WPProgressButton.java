@@ -83,9 +83,9 @@ public class WPProgressButton extends AppCompatButton {
         // Nothing is drawn at or below minProgress. The bar draws under the text because
         // super.onDraw runs afterwards.
         if (progress > minProgress && progress <= maxProgress && !finished) {
-            // Due to precedence this is width * (progress - min) / max, then minus minProgress.
+            // This is width * (progress - min) / (max - min).
             // With min 0, width 200 and progress 50 of 100, the bar is 100 wide.
-            float mid = getMeasuredWidth() * ((float) (progress - minProgress) / maxProgress - minProgress);
+            float mid = getMeasuredWidth() * ((float) (progress - minProgress) / (maxProgress - minProgress));
             // The width is floored at twice the corner radius so the rounded ends never overlap.
             float right = mid > cornerRadius * 2 ? mid : cornerRadius * 2;
             progressDrawable.setBounds((int) progressMargin, (int) progressMargin, (int) (right - progressMargin), getMeasuredHeight() - (int) progressMargin);
