@@ -115,8 +115,11 @@ public class DialogBuilder {
         TextView tvMiddle = rootView.findViewById(R.id.dialog_tv_middle);
         TextView tvRiht = rootView.findViewById(R.id.dialog_tv_right);
 
-        // Adds contentView to a parent, so a caller-supplied view that already has a parent cannot
-        // be used here.
+        // Adds contentView to a parent, first detaching it from any parent it already has, such as
+        // the one from an earlier build().
+        if (contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
         rlContent.addView(contentView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
