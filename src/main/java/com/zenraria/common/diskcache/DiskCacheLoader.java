@@ -57,14 +57,14 @@ public class DiskCacheLoader implements IDiskCacheLoader {
 
     private void closeCache() {
         try {
-            mCache.close();
+            if (mCache != null) mCache.close();
         } catch (IOException e) {
             LogUtils.e(e);
         }
     }
 
     @Override
-    public void put(String key, byte[] value) {
+    public synchronized void put(String key, byte[] value) {
         try {
             // edit() can return null when the entry is already being edited; that NPE is caught
             // and logged, dropping the write.
@@ -98,7 +98,7 @@ public class DiskCacheLoader implements IDiskCacheLoader {
 
     @Nullable
     @Override
-    public byte[] get(String key) {
+    public synchronized byte[] get(String key) {
         try {
             // Returns null for a missing key and for any read error, which is logged.
             DiskLruCache.Snapshot snapshot = openCache().get(MD5.Encry(key));
@@ -126,7 +126,7 @@ public class DiskCacheLoader implements IDiskCacheLoader {
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         try {
             // delete() removes the whole cache directory, not a single entry.
             openCache().delete();
