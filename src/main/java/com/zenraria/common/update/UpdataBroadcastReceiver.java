@@ -83,6 +83,7 @@ public class UpdataBroadcastReceiver extends BroadcastReceiver {
     private void openFile(File file, Context context) {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Intent.ACTION_VIEW);
         String type = getMIMEType(file);
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
