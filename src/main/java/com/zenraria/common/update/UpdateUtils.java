@@ -71,7 +71,7 @@ public class UpdateUtils {
 
                         ProductBean productBean = JSONUtils.jsonToBean(httpResult.getData(), ProductBean.class);
                         String version = productBean.getVersion();
-                        if (VersionUtils.getName().compareTo(version) >= 0) {
+                        if (TextUtils.isEmpty(version) || compareVersion(VersionUtils.getName(), version) >= 0) {
                             return;
                         }
                         showDialog(productBean);
@@ -82,6 +82,23 @@ public class UpdateUtils {
 
                     }
                 });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String s = i < x.length ? x[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            String t = i < y.length ? y[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            if (s.length() != t.length()) {
+                return s.length() - t.length();
+            }
+            int c = s.compareTo(t);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     private void showDialog(final ProductBean product) {
