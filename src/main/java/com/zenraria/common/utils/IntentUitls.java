@@ -26,7 +26,8 @@ public class IntentUitls {
 
     public static boolean start(Activity con, String url, Map<String, String> params, int rquestCode) {
         //替换scheme
-        url = url.replace("red", Res.getMetaString("scheme"));
+        if (url.startsWith("red:"))
+            url = Res.getMetaString("scheme") + url.substring("red".length());
         try {
             Intent intent = Intent.parseUri(params != null ? url + "?" + SignUtils.map2params(params) : url, 0);
             if (rquestCode > 0)
@@ -42,7 +43,8 @@ public class IntentUitls {
 
     public static boolean start(Fragment con, String url, Map<String, String> params, int rquestCode) {
         //替换scheme
-        url = url.replace("red", Res.getMetaString("scheme"));
+        if (url.startsWith("red:"))
+            url = Res.getMetaString("scheme") + url.substring("red".length());
         try {
             Intent intent = Intent.parseUri(params != null ? url + "?" + SignUtils.map2params(params) : url, 0);
             if (rquestCode > 0)
