@@ -19,6 +19,9 @@ public class JSONUtils {
     }
 
     public static String getString(JSONObject json,String key,String def){
+        if(json==null){
+            return def;
+        }
         if(json.isNull(key)){
             return def;
         }
