@@ -51,7 +51,13 @@ public class ShareUtils {
                 }
             }
             intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, imageFiles.get(0));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (imageFiles.size() > 1) {
+                intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageFiles);
+            } else {
+                intent.putExtra(Intent.EXTRA_STREAM, imageFiles.get(0));
+            }
             intent.putExtra("Kdescription", text);
             con.startActivity(intent);
         } catch (Exception e) {
