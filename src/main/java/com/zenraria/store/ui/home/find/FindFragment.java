@@ -65,6 +65,9 @@ public class FindFragment  extends BaseFragment {
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 webView.loadData("", "text/html", "utf-8");
                 showErrorView();
             }
