@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -96,8 +97,8 @@ public class StoreWebActivity extends BaseActivity {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            // Mode 0 lets HTTPS pages load HTTP content; the setter exists only from API 21.
-            webView.getSettings().setMixedContentMode(0);
+            // HTTPS pages may load HTTP images but no HTTP scripts; the setter exists only from API 21.
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
