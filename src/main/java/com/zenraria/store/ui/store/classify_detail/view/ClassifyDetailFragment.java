@@ -188,6 +188,10 @@ public class ClassifyDetailFragment extends BaseFragment implements SwipeRefresh
         // Stops both the refresh and load-more indicators so either can be retried.
         showErrorView();
         refreshLayout.setRefreshing(false);
+        refreshLayout.setEnabled(true);
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreFail();
     }
 
@@ -199,6 +203,7 @@ public class ClassifyDetailFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void showGoods(List<GoodsBean> goodsList) {
         refreshLayout.setRefreshing(false);
+        refreshLayout.setEnabled(true);
         if (page == 1) {
             adapter.setNewData(goodsList);
         } else {
