@@ -141,8 +141,12 @@ public class GoodGvAdapter extends BaseRecycleAdapter {
             tvSaleDesc.setText(Res.getStr(R.string.yishou));
         }
 
-        // Uses the first image; an empty image list throws.
-        StoreUtils.loadGoodsImage(imageView, goods.getImages().get(0), "_360x360.jpg");
+        // Uses the first image; an empty image list clears the image.
+        if (goods.getImages().isEmpty()) {
+            imageView.setImageDrawable(null);
+        } else {
+            StoreUtils.loadGoodsImage(imageView, goods.getImages().get(0), "_360x360.jpg");
+        }
         TextView tvOldPrince = holder.getView(R.id.item_good_gv_tv_original_prince);
         tvOldPrince.setText("￥" + DoubleUtils.cutDecimalOrInt(goods.getItemprice()));
         tvOldPrince.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
