@@ -188,6 +188,8 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void searchError(int errorCode) {
         mLoadingWindow.dismiss();
+        refreshLayout.setRefreshing(false);
+        refreshLayout.setEnabled(true);
         // With items already shown, a failure only marks load-more as failed instead of hiding the
         // list.
         if (adapter.getData().isEmpty()) {
