@@ -100,6 +100,7 @@ public class FriendsDetailFragment extends BaseFragment implements FriendsDetail
         // a full page means more records may follow
         if (bean.size() == pageSize) {
             page++;
+            adapter.loadMoreComplete();
         } else {
             adapter.loadMoreEnd();
         }
