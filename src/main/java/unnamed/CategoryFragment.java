@@ -190,7 +190,7 @@ public class CategoryFragment extends EbBaseFragment {
 
     //  默认点击第一条哦
     private void defaultClick() {
-        if (!categorySelected){
+        if (!categorySelected && !categories.isEmpty()){
             loadMode = 0;
             categoryId = categories.get(0).getId();
             requestWares(categoryId);
