@@ -183,6 +183,9 @@ public class LoanHelper {
     public static LoanUserBean.LoanArrayBean getLoanArrayBeanByProductName(String productName) {
         String userJson = KeyValueStore.getInstance().getString("user_id_json");
         LoanUserBean userBean = new Gson().fromJson(userJson, LoanUserBean.class);
+        if (userBean == null || userBean.getLoanArray() == null) {
+            return new LoanUserBean.LoanArrayBean();
+        }
         for (int i = 0; i < userBean.getLoanArray().size(); i++) {
             if (TextUtils.equals(userBean.getLoanArray().get(i).getProductName(), productName)) {
                 return userBean.getLoanArray().get(i);
