@@ -34,6 +34,9 @@ public class WallpaperBindingAdapters {
         int tagCount;
         // Cleared first because bound views are recycled and would otherwise keep old tags.
         llTag.removeAllViews();
+        if (tagList == null) {
+            return;
+        }
         if (tagList.size() <= 3) {
             tagCount = tagList.size();
         } else {
