@@ -93,6 +93,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable error) {
+                finishLoadEvent.postValue(null);
             }
         }, "");
 
@@ -118,6 +119,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable error) {
+                finishLoadEvent.postValue(null);
             }
         }, "");
 
@@ -143,6 +145,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable error) {
+                finishLoadEvent.postValue(null);
             }
         }, "");
 

@@ -93,7 +93,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable error) {
-
+                        loadingFinished.postValue(null);
                     }
                 }, "");
     }
@@ -124,7 +124,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable error) {
-
+                        loadingFinished.postValue(null);
                     }
                 }, "");
     }
@@ -155,7 +155,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable error) {
-
+                        loadingFinished.postValue(null);
                     }
                 }, "");
     }

@@ -55,7 +55,7 @@ public class StoreDiscountCircleFragmentVm extends BaseViewModel {
         RingComponentHolder.httpManager().commonRequest(discountMomentsList, new ResultObserver<StoreDiscountCircleBean>() {
             @Override
             public void onError(HttpThrowable e) {
-
+                refreshFinished.postValue(null);
             }
 
             @Override

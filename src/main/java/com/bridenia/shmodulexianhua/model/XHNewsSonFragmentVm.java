@@ -142,7 +142,7 @@ public class XHNewsSonFragmentVm extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                newsLoaded.postValue(null);
             }
 
             @Override
@@ -156,8 +156,7 @@ public class XHNewsSonFragmentVm extends BaseViewModel {
     }
 
     public void  loadMoreNews(int classid){
-        // The page is advanced before the request and is not rolled back on error or empty data,
-        // so a failed page is skipped next time.
+        // The page is advanced before the request and rolled back on error, but not on empty data.
         page.set(page.get()+1);
         DomainSwitcher4.changeDomain("https://news.huamu.com/");
         Observable<XHNewsListBean> newsObservable = RingComponentHolder.httpManager().getService(NewsApi.class)
@@ -192,7 +191,8 @@ public class XHNewsSonFragmentVm extends BaseViewModel {
 
             @Override
             public void onError(HttpThrowable httpThrowable) {
-
+                page.set(page.get()-1);
+                moreNewsLoaded.postValue(null);
             }
 
             @Override
