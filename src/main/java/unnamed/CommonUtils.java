@@ -19,11 +19,10 @@ import java.io.InputStreamReader;
 public class CommonUtils {
     /**
      * Joins the lines with their line breaks removed. Any failure returns an empty string rather
-     * than throwing. The reader is never closed.
+     * than throwing.
      */
     public static String getJsonFromAssets(Context context, String assetsFile) {
-        try {
-            InputStreamReader code = new InputStreamReader(context.getResources().getAssets().open(assetsFile));
+        try (InputStreamReader code = new InputStreamReader(context.getResources().getAssets().open(assetsFile))) {
             BufferedReader bufferedReader = new BufferedReader(code);
             String line;
             String result="";

@@ -50,6 +50,9 @@ public class JSONUtils {
     }
 
     public static long getLong(JSONObject json,String key,long def){
+        if(json==null){
+            return def;
+        }
         if(json.isNull(key)){
             return def;
         }
@@ -61,6 +64,9 @@ public class JSONUtils {
     }
 
     public static double getDouble(JSONObject json,String key,double def){
+        if(json==null){
+            return def;
+        }
         if(json.isNull(key)){
             return def;
         }
@@ -102,6 +108,9 @@ public class JSONUtils {
     }
 
     public static boolean getBoolean(JSONObject json,String key,boolean def){
+        if(json==null){
+            return def;
+        }
         if(json.isNull(key)){
             return def;
         }
