@@ -51,7 +51,7 @@ public abstract class ActivityListBinding extends android.databinding.ViewDataBi
   @NonNull
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast matches the layout; a different layout id would fail at runtime.
-    return (ActivityListBinding)DataBindingUtil.<ActivityListBinding>inflate(inflater, com.bridenia.loanmoduleone.R.layout.activity_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityListBinding>inflate(inflater, com.bridenia.loanmoduleone.R.layout.activity_list, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class ActivityListBinding extends android.databinding.ViewDataBi
   @NonNull
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (ActivityListBinding)DataBindingUtil.<ActivityListBinding>inflate(inflater, com.bridenia.loanmoduleone.R.layout.activity_list, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityListBinding>inflate(inflater, com.bridenia.loanmoduleone.R.layout.activity_list, null, false, bindingComponent);
   }
   /**
    * Binds an already inflated view using the default component.

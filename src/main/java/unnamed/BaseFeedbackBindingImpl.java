@@ -255,7 +255,7 @@ public class BaseFeedbackBindingImpl extends BaseFeedbackBinding {
           if (loanFeedbackVMMInputTextJavaLangObjectNull) {
 
 
-              loanFeedbackVMMInputText.set(((java.lang.String) (callbackArg_0)));
+              loanFeedbackVMMInputText.set(callbackArg_0);
           }
       }
     }

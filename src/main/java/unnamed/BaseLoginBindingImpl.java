@@ -356,7 +356,7 @@ public class BaseLoginBindingImpl extends BaseLoginBinding {
           if (loanLoginVMPhoneInputJavaLangObjectNull) {
 
 
-              loanLoginVMPhoneInput.set(((java.lang.String) (callbackArg_0)));
+              loanLoginVMPhoneInput.set(callbackArg_0);
           }
       }
     }
@@ -389,7 +389,7 @@ public class BaseLoginBindingImpl extends BaseLoginBinding {
           if (loanLoginVMMsgInputJavaLangObjectNull) {
 
 
-              loanLoginVMMsgInput.set(((java.lang.String) (callbackArg_0)));
+              loanLoginVMMsgInput.set(callbackArg_0);
           }
       }
     }

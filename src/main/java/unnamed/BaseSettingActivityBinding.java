@@ -49,7 +49,7 @@ public abstract class BaseSettingActivityBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The cast relies on the layout being generated for this binding type; a different layout id
     // would fail here.
-    return (BaseSettingActivityBinding)DataBindingUtil.<BaseSettingActivityBinding>inflate(inflater, R.layout.base_activity_setting, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<BaseSettingActivityBinding>inflate(inflater, R.layout.base_activity_setting, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class BaseSettingActivityBinding extends ViewDataBinding {
   public static BaseSettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates detached: no parent is passed, so layout params from a container are not applied.
-    return (BaseSettingActivityBinding)DataBindingUtil.<BaseSettingActivityBinding>inflate(inflater, R.layout.base_activity_setting, null, false, bindingComponent);
+    return DataBindingUtil.<BaseSettingActivityBinding>inflate(inflater, R.layout.base_activity_setting, null, false, bindingComponent);
   }
 
   public static BaseSettingActivityBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class BaseUserInfoActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast depends on the layout being generated for this binding type.
-    return (BaseUserInfoActivityBinding)DataBindingUtil.<BaseUserInfoActivityBinding>inflate(inflater, R.layout.base_activity_user_info, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<BaseUserInfoActivityBinding>inflate(inflater, R.layout.base_activity_user_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class BaseUserInfoActivityBinding extends ViewDataBinding {
   public static BaseUserInfoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates detached from any parent, so container layout params are not applied.
-    return (BaseUserInfoActivityBinding)DataBindingUtil.<BaseUserInfoActivityBinding>inflate(inflater, R.layout.base_activity_user_info, null, false, bindingComponent);
+    return DataBindingUtil.<BaseUserInfoActivityBinding>inflate(inflater, R.layout.base_activity_user_info, null, false, bindingComponent);
   }
 
   public static BaseUserInfoActivityBinding bind(@NonNull View view) {

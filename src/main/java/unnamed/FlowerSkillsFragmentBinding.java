@@ -56,7 +56,7 @@ public abstract class FlowerSkillsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static FlowerSkillsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on the layout sf_fragment_flower_skills producing this binding type.
-        return (FlowerSkillsFragmentBinding)DataBindingUtil.<FlowerSkillsFragmentBinding>inflate(inflater, R.layout.sf_fragment_flower_skills, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FlowerSkillsFragmentBinding>inflate(inflater, R.layout.sf_fragment_flower_skills, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class FlowerSkillsFragmentBinding extends ViewDataBinding {
     public static FlowerSkillsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so layout params from a container are not
         // applied.
-        return (FlowerSkillsFragmentBinding)DataBindingUtil.<FlowerSkillsFragmentBinding>inflate(inflater, R.layout.sf_fragment_flower_skills, null, false, bindingComponent);
+        return DataBindingUtil.<FlowerSkillsFragmentBinding>inflate(inflater, R.layout.sf_fragment_flower_skills, null, false, bindingComponent);
     }
 
     public static FlowerSkillsFragmentBinding bind(@NonNull View view) {

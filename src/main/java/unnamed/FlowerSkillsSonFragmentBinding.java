@@ -49,7 +49,7 @@ public abstract class FlowerSkillsSonFragmentBinding extends ViewDataBinding {
     @NonNull
     public static FlowerSkillsSonFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on the layout sf_fragment_flower_skills_son producing this binding type.
-        return (FlowerSkillsSonFragmentBinding)DataBindingUtil.<FlowerSkillsSonFragmentBinding>inflate(inflater, R.layout.sf_fragment_flower_skills_son, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FlowerSkillsSonFragmentBinding>inflate(inflater, R.layout.sf_fragment_flower_skills_son, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class FlowerSkillsSonFragmentBinding extends ViewDataBinding {
     @NonNull
     public static FlowerSkillsSonFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so no container layout params apply.
-        return (FlowerSkillsSonFragmentBinding)DataBindingUtil.<FlowerSkillsSonFragmentBinding>inflate(inflater, R.layout.sf_fragment_flower_skills_son, null, false, bindingComponent);
+        return DataBindingUtil.<FlowerSkillsSonFragmentBinding>inflate(inflater, R.layout.sf_fragment_flower_skills_son, null, false, bindingComponent);
     }
 
     public static FlowerSkillsSonFragmentBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class FragmentLoanListBinding extends android.databinding.ViewDa
   @NonNull
   public static FragmentLoanListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast matches the layout; a different layout id would fail at runtime.
-    return (FragmentLoanListBinding)DataBindingUtil.<FragmentLoanListBinding>inflate(inflater, com.bridenia.loanmoduleone.R.layout.fragment_loan_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentLoanListBinding>inflate(inflater, com.bridenia.loanmoduleone.R.layout.fragment_loan_list, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentLoanListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class FragmentLoanListBinding extends android.databinding.ViewDa
   @NonNull
   public static FragmentLoanListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (FragmentLoanListBinding)DataBindingUtil.<FragmentLoanListBinding>inflate(inflater, com.bridenia.loanmoduleone.R.layout.fragment_loan_list, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentLoanListBinding>inflate(inflater, com.bridenia.loanmoduleone.R.layout.fragment_loan_list, null, false, bindingComponent);
   }
   /**
    * Binds an already inflated view using the default component.

@@ -48,7 +48,7 @@ public abstract class FragmentMxdBinding extends android.databinding.ViewDataBin
   @NonNull
   public static FragmentMxdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast matches the layout; a different layout id would fail at runtime.
-    return (FragmentMxdBinding)DataBindingUtil.<FragmentMxdBinding>inflate(inflater, R.layout.fragment_mxd, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentMxdBinding>inflate(inflater, R.layout.fragment_mxd, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentMxdBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class FragmentMxdBinding extends android.databinding.ViewDataBin
   @NonNull
   public static FragmentMxdBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (FragmentMxdBinding)DataBindingUtil.<FragmentMxdBinding>inflate(inflater, R.layout.fragment_mxd, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentMxdBinding>inflate(inflater, R.layout.fragment_mxd, null, false, bindingComponent);
   }
   /**
    * Binds an already inflated view using the default component.

@@ -49,7 +49,7 @@ public abstract class HomeBaseFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HomeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on the layout sf_fragment_home_base producing this binding type.
-        return (HomeBaseFragmentBinding)DataBindingUtil.<HomeBaseFragmentBinding>inflate(inflater, R.layout.sf_fragment_home_base, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HomeBaseFragmentBinding>inflate(inflater, R.layout.sf_fragment_home_base, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class HomeBaseFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HomeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (HomeBaseFragmentBinding)DataBindingUtil.<HomeBaseFragmentBinding>inflate(inflater, R.layout.sf_fragment_home_base, null, false, bindingComponent);
+        return DataBindingUtil.<HomeBaseFragmentBinding>inflate(inflater, R.layout.sf_fragment_home_base, null, false, bindingComponent);
     }
 
     public static HomeBaseFragmentBinding bind(@NonNull View view) {

@@ -55,7 +55,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on the layout sf_fragment_home producing this binding type.
-        return (HomeFragmentBinding)DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.sf_fragment_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.sf_fragment_home, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (HomeFragmentBinding)DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.sf_fragment_home, null, false, bindingComponent);
+        return DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.sf_fragment_home, null, false, bindingComponent);
     }
 
     public static HomeFragmentBinding bind(@NonNull View view) {

@@ -251,7 +251,7 @@ this.titleText.setTag(null);
 
             // Grid of 3 columns, vertical, not reversed; set once, since only flag 0x20 triggers
             // it.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.newsList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3, 1, (boolean)false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.newsList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3, 1, false));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -57,7 +57,7 @@ public abstract class LoanApplyActivityBinding extends ViewDataBinding {
   public static LoanApplyActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the layout is a data binding layout whose generated class is this one.
-    return (LoanApplyActivityBinding)DataBindingUtil.<LoanApplyActivityBinding>inflate(inflater, R.layout.loan_activity_apply, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LoanApplyActivityBinding>inflate(inflater, R.layout.loan_activity_apply, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class LoanApplyActivityBinding extends ViewDataBinding {
   public static LoanApplyActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // No parent, so the root's layout params are not applied until the view is attached.
-    return (LoanApplyActivityBinding)DataBindingUtil.<LoanApplyActivityBinding>inflate(inflater, R.layout.loan_activity_apply, null, false, bindingComponent);
+    return DataBindingUtil.<LoanApplyActivityBinding>inflate(inflater, R.layout.loan_activity_apply, null, false, bindingComponent);
   }
 
   /**

@@ -103,7 +103,7 @@ public abstract class LoanApplyDetailBinding extends ViewDataBinding {
   public static LoanApplyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Throws a cast error if the layout maps to another binding class.
-    return (LoanApplyDetailBinding)DataBindingUtil.<LoanApplyDetailBinding>inflate(inflater, R.layout.loan_activity_apply_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LoanApplyDetailBinding>inflate(inflater, R.layout.loan_activity_apply_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class LoanApplyDetailBinding extends ViewDataBinding {
   public static LoanApplyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated detached; the caller attaches the root.
-    return (LoanApplyDetailBinding)DataBindingUtil.<LoanApplyDetailBinding>inflate(inflater, R.layout.loan_activity_apply_detail, null, false, bindingComponent);
+    return DataBindingUtil.<LoanApplyDetailBinding>inflate(inflater, R.layout.loan_activity_apply_detail, null, false, bindingComponent);
   }
 
   public static LoanApplyDetailBinding bind(@NonNull View view) {

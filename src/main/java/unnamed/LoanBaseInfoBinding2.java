@@ -1061,7 +1061,7 @@ public class LoanBaseInfoBinding2 extends LoanBaseInfoBinding {
                 loanBaseInfoVMIdCardJavaLangObjectNull_1 = loanBaseInfoVMIdCard != null;
                 if (loanBaseInfoVMIdCardJavaLangObjectNull_1) {
 
-                    loanBaseInfoVMIdCard.set(((java.lang.String) (callbackArg_0)));
+                    loanBaseInfoVMIdCard.set(callbackArg_0);
                 }
             }
         }
@@ -1093,7 +1093,7 @@ public class LoanBaseInfoBinding2 extends LoanBaseInfoBinding {
                 loanBaseInfoVMBankNameJavaLangObjectNull_1 = loanBaseInfoVMBankName != null;
                 if (loanBaseInfoVMBankNameJavaLangObjectNull_1) {
 
-                    loanBaseInfoVMBankName.set(((java.lang.String) (callbackArg_0)));
+                    loanBaseInfoVMBankName.set(callbackArg_0);
                 }
             }
         }
@@ -1125,7 +1125,7 @@ public class LoanBaseInfoBinding2 extends LoanBaseInfoBinding {
                 loanBaseInfoVMBankCardJavaLangObjectNull_1 = loanBaseInfoVMBankCard != null;
                 if (loanBaseInfoVMBankCardJavaLangObjectNull_1) {
 
-                    loanBaseInfoVMBankCard.set(((java.lang.String) (callbackArg_0)));
+                    loanBaseInfoVMBankCard.set(callbackArg_0);
                 }
             }
         }
@@ -1157,7 +1157,7 @@ public class LoanBaseInfoBinding2 extends LoanBaseInfoBinding {
                 loanBaseInfoVMTrueNameJavaLangObjectNull_1 = loanBaseInfoVMTrueName != null;
                 if (loanBaseInfoVMTrueNameJavaLangObjectNull_1) {
 
-                    loanBaseInfoVMTrueName.set(((java.lang.String) (callbackArg_0)));
+                    loanBaseInfoVMTrueName.set(callbackArg_0);
                 }
             }
         }

@@ -41,7 +41,7 @@ public abstract class LoanFragmentHomeBinding extends android.databinding.ViewDa
     @android.support.annotation.NonNull
     public static LoanFragmentHomeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast relies on loan_fragment_home having been generated as this binding type.
-        return (LoanFragmentHomeBinding)android.databinding.DataBindingUtil.<LoanFragmentHomeBinding>inflate(inflater, R.layout.loan_fragment_home, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LoanFragmentHomeBinding>inflate(inflater, R.layout.loan_fragment_home, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static LoanFragmentHomeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class LoanFragmentHomeBinding extends android.databinding.ViewDa
      */
     @android.support.annotation.NonNull
     public static LoanFragmentHomeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (LoanFragmentHomeBinding)android.databinding.DataBindingUtil.<LoanFragmentHomeBinding>inflate(inflater, R.layout.loan_fragment_home, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<LoanFragmentHomeBinding>inflate(inflater, R.layout.loan_fragment_home, null, false, bindingComponent);
     }
     /**
      * Binds a view that was already inflated; it must come from loan_fragment_home or the cast

@@ -36,7 +36,7 @@ public abstract class LoanHomeDownItemBinding extends android.databinding.ViewDa
     @android.support.annotation.NonNull
     public static LoanHomeDownItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast relies on loan_home_down_item having been generated as this binding type.
-        return (LoanHomeDownItemBinding)android.databinding.DataBindingUtil.<LoanHomeDownItemBinding>inflate(inflater, R.layout.loan_home_down_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LoanHomeDownItemBinding>inflate(inflater, R.layout.loan_home_down_item, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static LoanHomeDownItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class LoanHomeDownItemBinding extends android.databinding.ViewDa
      */
     @android.support.annotation.NonNull
     public static LoanHomeDownItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (LoanHomeDownItemBinding)android.databinding.DataBindingUtil.<LoanHomeDownItemBinding>inflate(inflater, R.layout.loan_home_down_item, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<LoanHomeDownItemBinding>inflate(inflater, R.layout.loan_home_down_item, null, false, bindingComponent);
     }
     public static LoanHomeDownItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -37,7 +37,7 @@ public abstract class LoanHomeEntryItemBinding extends android.databinding.ViewD
     @android.support.annotation.NonNull
     public static LoanHomeEntryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast relies on loan_home_entry_item having been generated as this binding type.
-        return (LoanHomeEntryItemBinding)android.databinding.DataBindingUtil.<LoanHomeEntryItemBinding>inflate(inflater, R.layout.loan_home_entry_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LoanHomeEntryItemBinding>inflate(inflater, R.layout.loan_home_entry_item, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static LoanHomeEntryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class LoanHomeEntryItemBinding extends android.databinding.ViewD
      */
     @android.support.annotation.NonNull
     public static LoanHomeEntryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (LoanHomeEntryItemBinding)android.databinding.DataBindingUtil.<LoanHomeEntryItemBinding>inflate(inflater, R.layout.loan_home_entry_item, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<LoanHomeEntryItemBinding>inflate(inflater, R.layout.loan_home_entry_item, null, false, bindingComponent);
     }
     public static LoanHomeEntryItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

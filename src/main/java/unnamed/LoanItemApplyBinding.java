@@ -55,7 +55,7 @@ public abstract class LoanItemApplyBinding extends ViewDataBinding {
     public static LoanItemApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on loan_item_apply mapping to this binding type; a different layout id
         // would fail here.
-        return (LoanItemApplyBinding) DataBindingUtil.<LoanItemApplyBinding>inflate(inflater, R.layout.loan_item_apply, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LoanItemApplyBinding>inflate(inflater, R.layout.loan_item_apply, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class LoanItemApplyBinding extends ViewDataBinding {
     @NonNull
     public static LoanItemApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached, so the caller must add the returned root view to a parent itself.
-        return (LoanItemApplyBinding)DataBindingUtil.<LoanItemApplyBinding>inflate(inflater, R.layout.loan_item_apply, null, false, bindingComponent);
+        return DataBindingUtil.<LoanItemApplyBinding>inflate(inflater, R.layout.loan_item_apply, null, false, bindingComponent);
     }
 
     public static LoanItemApplyBinding bind(@NonNull View view) {

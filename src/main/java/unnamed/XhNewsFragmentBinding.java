@@ -68,7 +68,7 @@ public abstract class XhNewsFragmentBinding extends ViewDataBinding {
     public static XhNewsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind overload resolves to the same layout resource, so the cast
         // matches the generated Impl class.
-        return (XhNewsFragmentBinding)DataBindingUtil.<XhNewsFragmentBinding>inflate(inflater, R.layout.xh_fragment_news, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<XhNewsFragmentBinding>inflate(inflater, R.layout.xh_fragment_news, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static XhNewsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class XhNewsFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static XhNewsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (XhNewsFragmentBinding)DataBindingUtil.<XhNewsFragmentBinding>inflate(inflater, R.layout.xh_fragment_news, null, false, bindingComponent);
+        return DataBindingUtil.<XhNewsFragmentBinding>inflate(inflater, R.layout.xh_fragment_news, null, false, bindingComponent);
     }
     /**
      * Wraps an already inflated view; the view must come from xh_fragment_news or the cast fails.

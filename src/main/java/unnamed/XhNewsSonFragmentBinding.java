@@ -56,7 +56,7 @@ public abstract class XhNewsSonFragmentBinding extends ViewDataBinding {
     public static XhNewsSonFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All overloads use R.layout.xh_fragment_news_son; inflating through DataBindingUtil is
         // what yields this binding type.
-        return (XhNewsSonFragmentBinding)DataBindingUtil.<XhNewsSonFragmentBinding>inflate(inflater, R.layout.xh_fragment_news_son, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<XhNewsSonFragmentBinding>inflate(inflater, R.layout.xh_fragment_news_son, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static XhNewsSonFragmentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class XhNewsSonFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static XhNewsSonFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (XhNewsSonFragmentBinding)DataBindingUtil.<XhNewsSonFragmentBinding>inflate(inflater, R.layout.xh_fragment_news_son, null, false, bindingComponent);
+        return DataBindingUtil.<XhNewsSonFragmentBinding>inflate(inflater, R.layout.xh_fragment_news_son, null, false, bindingComponent);
     }
     /**
      * The view must be the root of xh_fragment_news_son; the default component is used when none

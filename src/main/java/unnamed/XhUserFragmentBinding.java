@@ -49,7 +49,7 @@ public abstract class XhUserFragmentBinding extends ViewDataBinding {
     public static XhUserFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every overload inflates R.layout.xh_fragment_user; root may be null only when
         // attachToRoot is false.
-        return (XhUserFragmentBinding)DataBindingUtil.<XhUserFragmentBinding>inflate(inflater, R.layout.xh_fragment_user, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<XhUserFragmentBinding>inflate(inflater, R.layout.xh_fragment_user, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static XhUserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class XhUserFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static XhUserFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (XhUserFragmentBinding)DataBindingUtil.<XhUserFragmentBinding>inflate(inflater, R.layout.xh_fragment_user, null, false, bindingComponent);
+        return DataBindingUtil.<XhUserFragmentBinding>inflate(inflater, R.layout.xh_fragment_user, null, false, bindingComponent);
     }
     public static XhUserFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -63,7 +63,7 @@ public class ActiveActivity extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                StoreUtils.startThemeAct(ActiveActivity.this, (ThemeBean) ActiveActivity.this.adapter.getItem(position));
+                StoreUtils.startThemeAct(ActiveActivity.this, ActiveActivity.this.adapter.getItem(position));
             }
         });
     }
