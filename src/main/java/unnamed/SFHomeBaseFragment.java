@@ -34,20 +34,20 @@ public class SFHomeBaseFragment extends BaseFragment2<SFHomeBaseViewModel, HomeB
         // still attached.
         if (arguments != null) {
             final int i = arguments.getInt("pos");
-            ((HomeBaseFragmentBinding) this.binding).homeRefresh.setOnRefreshListener(new OnRefreshListener() {
+            this.binding.homeRefresh.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    ((SFHomeBaseViewModel) SFHomeBaseFragment.this.viewModel).loadData(i);
+                    SFHomeBaseFragment.this.viewModel.loadData(i);
                 }
             });
             this.viewModel.loadData(i);
         }
-        ((HomeBaseFragmentBinding) this.binding).homeRefresh.setRefreshHeader(new MaterialHeader(this.activity));
-        ((HomeBaseFragmentBinding) this.binding).homeRefresh.setEnableLoadMore(false);
-        ((SFHomeBaseViewModel) this.viewModel).loadingState.observe(this, new Observer<RefreshResult>() {
+        this.binding.homeRefresh.setRefreshHeader(new MaterialHeader(this.activity));
+        this.binding.homeRefresh.setEnableLoadMore(false);
+        this.viewModel.loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
-                ((HomeBaseFragmentBinding) SFHomeBaseFragment.this.binding).homeRefresh.finishRefresh(refreshResult.success);
+                SFHomeBaseFragment.this.binding.homeRefresh.finishRefresh(refreshResult.success);
             }
         });
     }

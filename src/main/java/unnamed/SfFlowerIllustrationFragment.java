@@ -62,7 +62,7 @@ public class SfFlowerIllustrationFragment extends BaseFragment2<SfFlowerIllustra
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view2) {
-                        ((FlowerIllustrationFragmentBinding) SfFlowerIllustrationFragment.this.binding).pager.setCurrentItem(index);
+                        SfFlowerIllustrationFragment.this.binding.pager.setCurrentItem(index);
                     }
                 });
                 return simplePagerTitleView;
@@ -72,13 +72,13 @@ public class SfFlowerIllustrationFragment extends BaseFragment2<SfFlowerIllustra
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setColors(SfFlowerIllustrationFragment.this.getResources().getColor(R.color.color_red));
-                // Mode 2 with a fixed width draws a 32dp line whatever the title width.
-                linePagerIndicator.setMode(2);
+                // MODE_EXACTLY with a fixed width draws a 32dp line whatever the title width.
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(SfFlowerIllustrationFragment.this.activity, 32.0d));
                 return linePagerIndicator;
             }
         });
-        FlowerIllustrationFragmentBinding flowerIllustrationFragmentBinding = (FlowerIllustrationFragmentBinding) this.binding;
+        FlowerIllustrationFragmentBinding flowerIllustrationFragmentBinding = this.binding;
         flowerIllustrationFragmentBinding.indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(flowerIllustrationFragmentBinding.indicator, flowerIllustrationFragmentBinding.pager);
         // Cleared first so that running initView again does not add a second set of pages.

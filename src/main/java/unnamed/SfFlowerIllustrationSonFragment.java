@@ -38,30 +38,27 @@ public class SfFlowerIllustrationSonFragment extends BaseFragment2<SfFlowerIllus
         if (arguments != null) {
             // getInt returns 0 when the key is absent.
             final int i = arguments.getInt("pos");
-            ((FlowerIllustrationSonFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            this.binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    SfFlowerIllustrationSonFragmentVm sfFlowerIllustrationSonFragmentVm = (SfFlowerIllustrationSonFragmentVm) SfFlowerIllustrationSonFragment.this.viewModel;
-                    int i2 = i;
-                    sfFlowerIllustrationSonFragmentVm.loadData(i2);
+                    SfFlowerIllustrationSonFragment.this.viewModel.loadData(i);
                 }
             });
             this.viewModel.loadData(i);
         }
-        ((FlowerIllustrationSonFragmentBinding) this.binding).refreshLayout.setRefreshHeader(new MaterialHeader(this.activity));
-        ((FlowerIllustrationSonFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
-        ((SfFlowerIllustrationSonFragmentVm) this.viewModel).loadingState.observe(this, new Observer<RefreshResult>() {
+        this.binding.refreshLayout.setRefreshHeader(new MaterialHeader(this.activity));
+        this.binding.refreshLayout.setEnableLoadMore(false);
+        this.viewModel.loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
-                ((FlowerIllustrationSonFragmentBinding) SfFlowerIllustrationSonFragment.this.binding).refreshLayout.finishRefresh(refreshResult.success);
+                SfFlowerIllustrationSonFragment.this.binding.refreshLayout.finishRefresh(refreshResult.success);
             }
         });
     }
 
     @Override
     public SfFlowerIllustrationSonFragmentVm initViewModel() {
-        SfFlowerIllustrationSonFragment sfFlowerIllustrationSonFragment = this;
-        sfFlowerIllustrationSonFragment.viewModel = new SfFlowerIllustrationSonFragmentVm(sfFlowerIllustrationSonFragment.activity.getApplication());
-        return sfFlowerIllustrationSonFragment.viewModel;
+        this.viewModel = new SfFlowerIllustrationSonFragmentVm(this.activity.getApplication());
+        return this.viewModel;
     }
 }

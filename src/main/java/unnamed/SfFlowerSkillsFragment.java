@@ -61,7 +61,7 @@ public class SfFlowerSkillsFragment extends BaseFragment2<SfFlowerSkillsFragment
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view2) {
-                        ((FlowerSkillsFragmentBinding) SfFlowerSkillsFragment.this.binding).sfPagerSkills.setCurrentItem(index);
+                        SfFlowerSkillsFragment.this.binding.sfPagerSkills.setCurrentItem(index);
                     }
                 });
                 return simplePagerTitleView;
@@ -71,13 +71,13 @@ public class SfFlowerSkillsFragment extends BaseFragment2<SfFlowerSkillsFragment
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setColors(SfFlowerSkillsFragment.this.getResources().getColor(R.color.color_red));
-                // Mode 2 with a fixed width draws a 32dp line under the selected title.
-                linePagerIndicator.setMode(2);
+                // MODE_EXACTLY with a fixed width draws a 32dp line under the selected title.
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(SfFlowerSkillsFragment.this.activity, 32.0d));
                 return linePagerIndicator;
             }
         });
-        FlowerSkillsFragmentBinding flowerSkillsFragmentBinding = (FlowerSkillsFragmentBinding) this.binding;
+        FlowerSkillsFragmentBinding flowerSkillsFragmentBinding = this.binding;
         flowerSkillsFragmentBinding.sfIndicatorSkills.setNavigator(commonNavigator);
         ViewPagerHelper.bind(flowerSkillsFragmentBinding.sfIndicatorSkills, flowerSkillsFragmentBinding.sfPagerSkills);
         // Cleared so a second initView does not duplicate the pages.

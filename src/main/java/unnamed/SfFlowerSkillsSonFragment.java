@@ -36,35 +36,32 @@ public class SfFlowerSkillsSonFragment extends BaseFragment2<SfFlowerSkillsSonFr
         if (arguments != null) {
             // If the key is missing, getInt gives 0.
             final int i = arguments.getInt("pos");
-            ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setOnRefreshListener(new OnRefreshListener() {
+            this.binding.sfRefreshSkills.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    SfFlowerSkillsSonFragmentVm sfFlowerSkillsSonFragmentVm = (SfFlowerSkillsSonFragmentVm) SfFlowerSkillsSonFragment.this.viewModel;
-                    int i2 = i;
-                    sfFlowerSkillsSonFragmentVm.loadData(i2);
+                    SfFlowerSkillsSonFragment.this.viewModel.loadData(i);
                 }
             });
-            ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setOnLoadMoreListener(new OnLoadMoreListener() {
+            this.binding.sfRefreshSkills.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 }
             });
             this.viewModel.loadData(i);
         }
-        ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setRefreshHeader(new MaterialHeader(this.activity));
-        ((FlowerSkillsSonFragmentBinding) this.binding).sfRefreshSkills.setEnableLoadMore(false);
-        ((SfFlowerSkillsSonFragmentVm) this.viewModel).loadingState.observe(this, new Observer<RefreshResult>() {
+        this.binding.sfRefreshSkills.setRefreshHeader(new MaterialHeader(this.activity));
+        this.binding.sfRefreshSkills.setEnableLoadMore(false);
+        this.viewModel.loadingState.observe(this, new Observer<RefreshResult>() {
             @Override
             public void onChanged(RefreshResult refreshResult) {
-                ((FlowerSkillsSonFragmentBinding) SfFlowerSkillsSonFragment.this.binding).sfRefreshSkills.finishRefresh(refreshResult.success);
+                SfFlowerSkillsSonFragment.this.binding.sfRefreshSkills.finishRefresh(refreshResult.success);
             }
         });
     }
 
     @Override
     public SfFlowerSkillsSonFragmentVm initViewModel() {
-        SfFlowerSkillsSonFragment sfFlowerSkillsSonFragment = this;
-        sfFlowerSkillsSonFragment.viewModel = new SfFlowerSkillsSonFragmentVm(sfFlowerSkillsSonFragment.activity.getApplication());
-        return sfFlowerSkillsSonFragment.viewModel;
+        this.viewModel = new SfFlowerSkillsSonFragmentVm(this.activity.getApplication());
+        return this.viewModel;
     }
 }
