@@ -74,8 +74,8 @@ public abstract class NavActivity extends BaseActivity implements BottomNavigati
      * 初始化底部导航栏
      */
     private void initNav() {
-        mNavBar.setMode(1);
-        mNavBar.setBackgroundStyle(1);
+        mNavBar.setMode(BottomNavigationBar.MODE_FIXED);
+        mNavBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);
         mNavBar.setInActiveColor(R.color.font_dark);
         mNavBar.setActiveColor(R.color.font_main_red);
         mNavBar.setBarBackgroundColor(R.color.white);

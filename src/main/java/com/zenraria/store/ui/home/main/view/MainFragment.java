@@ -189,7 +189,7 @@ public class MainFragment extends TabFragment implements Toolbar.OnMenuItemClick
         view_search_et.setFocusable(false);
         view_search_et.setFocusableInTouchMode(false);
         view_search_et.setOnClickListener(this);
-        toolbar.addView(v, new ViewGroup.LayoutParams(-1, -2));
+        toolbar.addView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
 
