@@ -203,7 +203,7 @@ public class ClassifyHomeBindingImpl extends ClassifyHomeBinding {
 
                         if (wpHomeBaseItemVM != null) {
                             // read wpHomeBaseItemVM.name
-                            wpHomeBaseItemVMName = wpHomeBaseItemVM.thumbnailUrl;
+                            wpHomeBaseItemVMName = wpHomeBaseItemVM.name;
                         }
                         // Rebinds slot 1 to the current name observable, dropping any listener on
                         // the old one.

@@ -175,7 +175,7 @@ public class HomeBindingImpl2 extends HomeBinding2  {
         }
         com.bridenia.shmodulexianhua.model.XHHomeLocalViewModel homeVm = this.homeVm;
 
-        OnItemBind<XHFlowerItemViewModel> AndroidBinding2 = null;
+        OnItemBind<XHFlowerItemViewModel> homeVmHotItemBinding = null;
         OnItemBind<XHLoanLocalItemViewModel> homeVmRecommendItemBinding = null;
         android.databinding.ObservableList<XHLoanLocalItemViewModel> homeVmRecommendItems = null;
         OnItemBind<XHLoanLocalItemViewModel> homeVmHomeHeaderItemBinding = null;
@@ -202,7 +202,7 @@ public class HomeBindingImpl2 extends HomeBinding2  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (homeVm != null) {
                     // read homeVm.hotItemBinding
-                    AndroidBinding2 = homeVm.hotItemBinding;
+                    homeVmHotItemBinding = homeVm.hotItemBinding;
                     // read homeVm.hotItems
                     homeVmDownItems = homeVm.hotItems;
                 }
@@ -239,7 +239,7 @@ public class HomeBindingImpl2 extends HomeBinding2  {
             BindingRecyclerViewAdapters.setAdapter(this.headerRecycler, BindingCollectionAdapters.toItemBinding(homeVmRecommendItemBinding), homeVmRecommendItems, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.downRecycler, BindingCollectionAdapters.toItemBinding(AndroidBinding2), homeVmDownItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.downRecycler, BindingCollectionAdapters.toItemBinding(homeVmHotItemBinding), homeVmDownItems, null, null, null);
         }
     }
 }

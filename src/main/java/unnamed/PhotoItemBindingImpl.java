@@ -215,7 +215,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding {
 
                         if (wpPhotoItemVM != null) {
                             // read wpPhotoItemVM.imgUrl
-                            wpPhotoItemVMImgUrl = wpPhotoItemVM.subtitle;
+                            wpPhotoItemVMImgUrl = wpPhotoItemVM.imgUrl;
                         }
                         updateRegistration(1, wpPhotoItemVMImgUrl);
 

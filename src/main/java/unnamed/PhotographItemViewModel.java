@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class PhotographItemViewModel extends ItemViewModel {
     public ObservableField<String> title = new ObservableField<>();
-    public ObservableField<String> subtitle = new ObservableField<>();
+    public ObservableField<String> imgUrl = new ObservableField<>();
     public ObservableField<String> webUrl = new ObservableField<>();
     public ObservableField<List<WPPhotographBean.DataBean.TagsBean>> tags = new ObservableField<>();
     /**

@@ -116,7 +116,7 @@ public class SfItemNewsSonBindingImpl extends SfItemNewsSonBinding {
         SfItemNewsSonVm sfItemNewsSonVm = this.sfItemNewsSonVm;
         // 7 covers every bit, so any change reloads the URL and re-registers field id 0.
         if ((7 & dirtyFlags) != 0) {
-            ObservableField<String> SfItemNewsSonVmImgUrl = sfItemNewsSonVm != null ? sfItemNewsSonVm.title : null;
+            ObservableField<String> SfItemNewsSonVmImgUrl = sfItemNewsSonVm != null ? sfItemNewsSonVm.imgUrl : null;
             updateRegistration(0, SfItemNewsSonVmImgUrl);
             if (SfItemNewsSonVmImgUrl != null) {
                 imgUrl = SfItemNewsSonVmImgUrl.get();

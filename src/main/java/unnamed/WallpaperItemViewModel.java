@@ -29,7 +29,7 @@ public class WallpaperItemViewModel extends ItemViewModel {
     public ObservableField<String> imageUrl = new ObservableField<>();
     public ObservableField<String> webUrl = new ObservableField<>();
     public ObservableField<String> videoUrl = new ObservableField<>();
-    public ObservableField<String> thumbnailUrl = new ObservableField<>();
+    public ObservableField<String> name = new ObservableField<>();
     public ObservableField<Boolean> isVideo = new ObservableField<>(false);
     public Activity activity;
 
@@ -55,7 +55,7 @@ public class WallpaperItemViewModel extends ItemViewModel {
                 intentWeb.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intentWeb);
             } else {
-                WPAlbumActivity.startActivity(activity, albumId.get(), albumName.get(), albumCover.get(), thumbnailUrl.get());
+                WPAlbumActivity.startActivity(activity, albumId.get(), albumName.get(), albumCover.get(), name.get());
             }
 
         }
@@ -65,7 +65,7 @@ public class WallpaperItemViewModel extends ItemViewModel {
     public BindingCommand onClassifyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            WPClassifyActivity.startActivity(activity, albumId.get(), thumbnailUrl.get(), isVideo.get());
+            WPClassifyActivity.startActivity(activity, albumId.get(), name.get(), isVideo.get());
         }
     });
 
@@ -82,9 +82,9 @@ public class WallpaperItemViewModel extends ItemViewModel {
             } else {
                 // isVideo defaults to false, so items never marked as video open the image detail.
                 if (isVideo.get()) {
-                    WPVideoDetailActivity.startActivity(activity, imageUrl.get(), videoUrl.get(), thumbnailUrl.get());
+                    WPVideoDetailActivity.startActivity(activity, imageUrl.get(), videoUrl.get(), name.get());
                 } else {
-                    WPImageDetailActivity.startActivity(activity, imageUrl.get(), thumbnailUrl.get());
+                    WPImageDetailActivity.startActivity(activity, imageUrl.get(), name.get());
                 }
             }
         }

@@ -130,7 +130,7 @@ public class WallpaperTest {
         WPHomeBaseViewModel classify = child(home, WallpaperClassifyFragment.class).getBinding().getWpHomeClassifyVM();
         // 12 categories, the first and the eleventh not shown
         await(() -> classify.verticalItems.size() == 10);
-        assertEquals("风景", classify.verticalItems.get(0).thumbnailUrl.get());
+        assertEquals("风景", classify.verticalItems.get(0).name.get());
     }
 
     @Test

@@ -121,7 +121,7 @@ public class SfNewsSonFragmentVm extends BaseViewModel {
                                 if (!images.isEmpty()) {
                                     for (String url : images) {
                                         SfItemNewsSonVm sonVm = new SfItemNewsSonVm(getApplication());
-                                        sonVm.title.set(url);
+                                        sonVm.imgUrl.set(url);
                                         sonVm.url.set(item.getTitleurl());
                                         vm.newsItems.add(sonVm);
                                     }
@@ -168,7 +168,7 @@ public class SfNewsSonFragmentVm extends BaseViewModel {
                                 if (!images.isEmpty()) {
                                     for (String url : images) {
                                         SfItemNewsSonVm sonVm = new SfItemNewsSonVm(getApplication());
-                                        sonVm.title.set(url);
+                                        sonVm.imgUrl.set(url);
                                         sonVm.url.set(item.getTitleurl());
                                         vm.newsItems.add(sonVm);
                                     }

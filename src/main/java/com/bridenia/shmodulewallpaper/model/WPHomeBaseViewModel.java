@@ -123,7 +123,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
                     wallpaperItemViewModel.webUrl.set(pageBean.getItems().get(j).getTarget());
                     wallpaperItemViewModel.albumId.set(pageBean.getItems().get(j).getValue().getId());
                     wallpaperItemViewModel.albumName.set(pageBean.getItems().get(j).getValue().getName());
-                    wallpaperItemViewModel.thumbnailUrl.set(pageBean.getItems().get(j).getValue().getDesc());
+                    wallpaperItemViewModel.name.set(pageBean.getItems().get(j).getValue().getDesc());
                     wallpaperItemViewModel.albumCover.set(pageBean.getItems().get(j).getValue().getCover());
                     recommendItems.add(wallpaperItemViewModel);
                 }
@@ -281,7 +281,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
             wallpaperItemViewModel.setActivity(activity);
             wallpaperItemViewModel.albumId.set(userList.get(i).getId());
             wallpaperItemViewModel.imageUrl.set(userList.get(i).getCover());
-            wallpaperItemViewModel.thumbnailUrl.set(userList.get(i).getName());
+            wallpaperItemViewModel.name.set(userList.get(i).getName());
             // the first and the eleventh category are not shown
             if(i == 0 || i == 10){
                 continue;

@@ -104,7 +104,7 @@ public class WPPhotographViewModel extends BaseViewModel {
                 continue;
             }
             PhotographItemViewModel photographItemViewModel = new PhotographItemViewModel(this);
-            photographItemViewModel.subtitle.set("https://images.mepai.me" +dataBean.getCover());
+            photographItemViewModel.imgUrl.set("https://images.mepai.me" +dataBean.getCover());
             photographItemViewModel.setActivity(activity);
             photographItemViewModel.title.set(dataBean.getTitle());
             photographItemViewModel.webUrl.set("https://m.mepai.me/appembedded/content?type=reading&id="+dataBean.getId());

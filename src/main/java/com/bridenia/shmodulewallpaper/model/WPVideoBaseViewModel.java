@@ -152,8 +152,7 @@ public class WPVideoBaseViewModel extends BaseViewModel {
             wallpaperItemViewModel.setActivity(activity);
             wallpaperItemViewModel.imageUrl.set(datalist.get(i).getImg());
             wallpaperItemViewModel.albumId.set(datalist.get(i).getId());
-            // The item's thumbnailUrl field receives the video's name, not an image address.
-            wallpaperItemViewModel.thumbnailUrl.set(datalist.get(i).getName());
+            wallpaperItemViewModel.name.set(datalist.get(i).getName());
             wallpaperItemViewModel.videoUrl.set(datalist.get(i).getVideo());
             wallpaperItemViewModel.isVideo.set(true);
             wallpaperItemViewModel.itemId.set(id);
@@ -217,7 +216,7 @@ public class WPVideoBaseViewModel extends BaseViewModel {
             wallpaperItemViewModel.albumId.set(datalist.get(i).getId());
             wallpaperItemViewModel.imageUrl.set(datalist.get(i).getCover());
             wallpaperItemViewModel.isVideo.set(true);
-            wallpaperItemViewModel.thumbnailUrl.set(datalist.get(i).getName());
+            wallpaperItemViewModel.name.set(datalist.get(i).getName());
             // Entries at indexes 1, 3 and 6 of every batch are never added, so a full page of 30
             // shows 27 categories.
             if (i != 1 && i != 3 && i != 6) {

@@ -16,7 +16,7 @@ import unnamed.BindingCommand;
  */
 public class SfItemNewsSonVm extends BaseViewModel {
 
-    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> imgUrl = new ObservableField<>();
     public ObservableField<String> url = new ObservableField<>();
 
     public SfItemNewsSonVm(@NonNull Application application) {
