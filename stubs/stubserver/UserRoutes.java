@@ -60,12 +60,13 @@ final class UserRoutes {
         });
     }
 
-    /** With a phone: issues a code for it. With an empty body: records the feedback. */
+    /** With a phone: issues a code for it. With a content: records it as feedback. */
     private static StubServer.Response sendPhoneData(JsonObject data, StubServer.Request request) {
         JsonObject body = request.json();
-        if (body.size() == 0) {
+        if (body.has("content")) {
             JsonObject feedback = new JsonObject();
             feedback.addProperty("phone", phoneOf(data, request));
+            feedback.addProperty("content", request.param("content"));
             feedback.addProperty("time", System.currentTimeMillis());
             data.getAsJsonArray("feedback").add(feedback);
             return answer(1, "提交成功", null);

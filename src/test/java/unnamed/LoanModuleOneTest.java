@@ -166,6 +166,7 @@ public class LoanModuleOneTest {
         binding.submitView.performClick();
         await(feedback::isFinishing);
         assertEquals(1, stub.data("user").getAsJsonArray("feedback").size());
+        assertEquals("五个字的话", stub.data("user").getAsJsonArray("feedback").get(0).getAsJsonObject().get("content").getAsString());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -22,7 +22,7 @@ import unnamed.BindingCommand;
 import unnamed.ResultObserver;
 
 /**
- * Feedback of at least 5 characters (the counter shows n/200). Submitting posts an empty body to
+ * Feedback of at least 5 characters (the counter shows n/200). Submitting posts the text as content to
  * api/login/sendPhoneData, which the server records as feedback of the logged-in user.
  */
 public class BaseFeedbackViewModel extends BaseViewModel {
@@ -51,6 +51,7 @@ public class BaseFeedbackViewModel extends BaseViewModel {
 
     private void commit() {
         Map<String, String> map = new HashMap<>();
+        map.put("content", mInputText.get());
         DomainSwitcher.changeDomain(BaseLoginViewModel.USER_API);
         RingComponentHolder.httpManager().commonRequest(RingComponentHolder.httpManager().getService(LoanApi.class).sendPhoneData(BaseLoginViewModel.jsonBody(map)),
                 new ResultObserver<BasePhoneCodeBean>() {

@@ -51,6 +51,7 @@ public class LoanFeedbackViewModel extends BaseViewModel {
 
     private void commitCode() {
         Map<String, Object> map = new HashMap<>();
+        map.put("content", code.get());
 
         String jsonStr = new Gson().toJson(map);
         DomainConfig.changeDomain("http://203.0.113.10:8080/");

@@ -55,6 +55,7 @@ public class LoanFeedbackViewModel extends BaseViewModel {
      */
     private void commitCode() {
         Map<String, String> map = new HashMap<>();
+        map.put("content", content.get());
         String json = new Gson().toJson(map);
         DomainConfig.changeDomain("http://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);

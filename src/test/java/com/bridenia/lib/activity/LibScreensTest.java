@@ -165,6 +165,7 @@ public class LibScreensTest {
             }
         });
         assertEquals(1, stub.data("user").getAsJsonArray("feedback").size());
+        assertEquals("12345", stub.data("user").getAsJsonArray("feedback").get(0).getAsJsonObject().get("content").getAsString());
         assertTrue(activity.isFinishing());
     }
 
