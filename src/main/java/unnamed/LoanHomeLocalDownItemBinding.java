@@ -359,13 +359,13 @@ public class LoanHomeLocalDownItemBinding extends LoanLocalDownItemBinding imple
         if ((dirtyFlags & 832) != 0) {
             TextViewBindingAdapter.setText(this.applicationsText, applicationsNumberVal);
         }
-        if ((dirtyFlags & 772) != 0) {
+        if ((dirtyFlags & 770) != 0) {
             TextViewBindingAdapter.setText(this.interestRateText, interestRateVal);
         }
         if ((dirtyFlags & 776) != 0) {
             TextViewBindingAdapter.setText(this.loanDayText, loanDayVal);
         }
-        if ((dirtyFlags & 770) != 0) {
+        if ((dirtyFlags & 772) != 0) {
             TextViewBindingAdapter.setText(this.amountRangeText, amountRangeVal);
         }
         if ((dirtyFlags & 800) != 0) {

@@ -87,6 +87,14 @@ public class CuoheTemplateTest {
         assertEquals(5, count(lists.get(1)));
         assertEquals(5, count(lists.get(2)));
         assertEquals("申请投资", texts(lists.get(2).getChildAt(0)).get(6));
+        // a field that changes alone updates its own text and leaves the others
+        View row = lists.get(2).getChildAt(0);
+        LoanLocalDownItemBinding rowBinding = android.databinding.DataBindingUtil.getBinding(row);
+        List<String> before = texts(row);
+        before.set(before.indexOf(rowBinding.getLoanItemVm().interestRate.get()), "9.9%");
+        rowBinding.getLoanItemVm().interestRate.set("9.9%");
+        idle();
+        assertEquals(before, texts(row));
 
         login(user(true, applied("医万科技", 1, System.currentTimeMillis())));
         SwipeRefreshLayout refresh = find(host.getWindow().getDecorView(), SwipeRefreshLayout.class).get(0);
