@@ -68,7 +68,7 @@ public class LoanUserFragment extends BaseFragment2<LoanUserViewModel, LoanUserB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvatarEvent(ImageRefreshEvent event) {
-        String avatarUrl = KeyValueStore.getInstance().getString(UserAvatar.avatarKey);
+        String avatarUrl = KeyValueStore.getInstance().getString(UserAvatar.avatarKey());
         viewModel.avatar.set(null);
         viewModel.avatarUrl.set(avatarUrl);
         viewModel.nickname.set(UserPrefs.getInstance().getUserNickname());

@@ -147,7 +147,7 @@ public class MeFragment extends EbBaseFragment implements View.OnClickListener {
             @Override
             public void onResult(BaseUserNetBean result) {
                 if (result.getCode() == 1){
-                    String avatar = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey);
+                    String avatar = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey());
                     if (!TextUtils.isEmpty(avatar)){
                         Glide.with(context).load(avatar).into(headImage);
                     }else {

@@ -4,6 +4,8 @@ import com.bridenia.lib.util.UserPrefs;
 
 public class UserAvatar {
 
-    public static final String avatarKey = "user_avatar"+UserPrefs.getInstance().getUserToken();
+    public static String avatarKey() {
+        return "user_avatar"+UserPrefs.getInstance().getUserToken();
+    }
 
 }

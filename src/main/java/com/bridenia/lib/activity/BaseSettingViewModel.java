@@ -65,9 +65,9 @@ public class BaseSettingViewModel extends BaseViewModel {
     public BindingCommand exitCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            KeyValueStore.getInstance().put(AvatarCacheKey.userAvatarKey(), "");
+            KeyValueStore.getInstance().put(UserAvatar.avatarKey(), "");
             UserPrefs.getInstance().clearUser();
-            KeyValueStore.getInstance().put(AvatarCacheKey.userAvatarKey, "");
-            KeyValueStore.getInstance().put(UserAvatar.avatarKey, "");
             RingComponentHolder.configureHttp().getMapHeader().remove("token");
             isShowExitBtn.set(View.GONE);
             EventBus.getDefault().post(new LogoutEvent());

@@ -40,6 +40,7 @@ public class BaseUserInfoActivity extends BaseActivity<BaseUserInfoViewModel, Ba
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == BaseUserInfoViewModel.REQUEST_AVATAR && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            getContentResolver().takePersistableUriPermission(data.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
             viewModel.uploadPhoto(data.getData().toString());
         }
     }

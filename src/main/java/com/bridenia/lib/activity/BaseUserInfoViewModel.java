@@ -46,7 +46,7 @@ public class BaseUserInfoViewModel extends BaseViewModel {
     public BindingCommand profileCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.setType("image/*");
             activity.startActivityForResult(intent, REQUEST_AVATAR);
         }
@@ -61,7 +61,7 @@ public class BaseUserInfoViewModel extends BaseViewModel {
 
     public BaseUserInfoViewModel(@NonNull Application application) {
         super(application);
-        showAvatar(KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey));
+        showAvatar(KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey()));
     }
 
     private void showAvatar(String url) {
@@ -70,7 +70,7 @@ public class BaseUserInfoViewModel extends BaseViewModel {
     }
 
     public void uploadPhoto(String url) {
-        KeyValueStore.getInstance().put(AvatarCacheKey.userAvatarKey, url);
+        KeyValueStore.getInstance().put(AvatarCacheKey.userAvatarKey(), url);
         showAvatar(url);
         EventBus.getDefault().post(new UserInfoChangedEvent());
     }

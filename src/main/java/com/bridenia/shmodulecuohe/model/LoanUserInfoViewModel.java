@@ -43,7 +43,7 @@ public class LoanUserInfoViewModel extends BaseViewModel {
     public MutableLiveData<String> pageEvent=new MutableLiveData<>();
     public LoanUserInfoViewModel(@NonNull Application application) {
         super(application);
-        String url=KeyValueStore.getInstance().getString(UserAvatar.avatarKey);
+        String url=KeyValueStore.getInstance().getString(UserAvatar.avatarKey());
         if(TextUtils.isEmpty(url)){
             headerImage.set(getApplication().getResources().getDrawable(R.drawable.loan_default_header));
         }else{
@@ -70,7 +70,7 @@ public class LoanUserInfoViewModel extends BaseViewModel {
      */
     public void uploadPhoto(String s){
         headerUrl.set(s);
-        KeyValueStore.getInstance().put(UserAvatar.avatarKey,s);
+        KeyValueStore.getInstance().put(UserAvatar.avatarKey(),s);
         EventBus.getDefault().post(new UserInfoChangedEvent());
     }
 

@@ -141,7 +141,7 @@ public class LoanUserViewModel extends BaseViewModel {
             certified.set(false);
         } else {
             nickname.set(UserPrefs.getInstance().getUserNickname());
-            String avatarUrlV = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey);
+            String avatarUrlV = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey());
             if (TextUtils.isEmpty(avatarUrlV)) {
                 avatar.set(getApplication().getResources().getDrawable(R.drawable.base_default_header));
             } else {

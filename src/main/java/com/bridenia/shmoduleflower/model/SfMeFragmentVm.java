@@ -112,7 +112,7 @@ public class SfMeFragmentVm extends BaseViewModel {
             loggedIn.set(false);
         } else {
             nickname.set(UserPrefs.getInstance().getUserNickname());
-            if (TextUtils.isEmpty(KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey))) {
+            if (TextUtils.isEmpty(KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey()))) {
                 avatarDrawable.set(getApplication().getResources().getDrawable(R.drawable.sf_head_default));
             }
             loadData();
@@ -130,7 +130,7 @@ public class SfMeFragmentVm extends BaseViewModel {
                     @Override
                     public void onResult(BaseUserNetBean model) {
                         if (model.getCode() == 1) {
-                            String avatar = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey);
+                            String avatar = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey());
                             if (TextUtils.isEmpty(avatar)) {
                                 avatarDrawable.set(getApplication().getResources().getDrawable(R.drawable.sf_head_default));
                             } else {

@@ -129,7 +129,7 @@ public class StoreMeFragmentVm extends BaseViewModel {
             loggedIn.set(false);
         }else {
             nickname.set(UserPrefs.getInstance().getUserNickname());
-            String avatarStr = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey);
+            String avatarStr = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey());
             if(TextUtils.isEmpty(avatarStr)){
                 headPic.set(getApplication().getResources().getDrawable(R.drawable.store_default_head_pic));
             }
@@ -152,7 +152,7 @@ public class StoreMeFragmentVm extends BaseViewModel {
             public void onResult(BaseUserNetBean BaseUserNetBean) {
                 if(BaseUserNetBean.getCode() == 1){
 
-                    String avatarStr = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey);
+                    String avatarStr = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey());
                     if(TextUtils.isEmpty(avatarStr)){
                         headPic.set(getApplication().getResources().getDrawable(R.drawable.store_default_head_pic));
                     }else {

@@ -86,7 +86,7 @@ public class WPUserViewModel extends BaseViewModel {
             nickname.set(UserPrefs.getInstance().getUserNickname());
             // The cached avatar string is also written into userPhone, which therefore holds that
             // cache value and not a phone number.
-            String avatarCache = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey);
+            String avatarCache = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey());
             if(TextUtils.isEmpty(avatarCache)){
                 avatar.set(this.getApplication().getResources().getDrawable(R.drawable.icon_user_default));
             }else {
@@ -105,7 +105,7 @@ public class WPUserViewModel extends BaseViewModel {
             public void onResult(BaseUserNetBean bean) {
                 // Success here is code 1, unlike the wallpaper endpoints, which use 0.
                 if(bean.getCode() == 1){
-                    String avatarCache = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey);
+                    String avatarCache = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey());
                     if(TextUtils.isEmpty(avatarCache)){
                         avatar.set(getApplication().getResources().getDrawable(R.drawable.icon_user_default));
                     }else {

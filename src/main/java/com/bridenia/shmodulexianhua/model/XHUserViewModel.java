@@ -58,7 +58,7 @@ public class XHUserViewModel extends BaseViewModel {
         } else {
             nickname.set(UserPrefs.getInstance().getUserNickname());
 
-            String avatar = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey);
+            String avatar = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey());
             if (TextUtils.isEmpty(avatar)) {
                 headerDrawable.set(getApplication().getResources().getDrawable(R.drawable.xh_default_header));
             }
@@ -74,7 +74,7 @@ public class XHUserViewModel extends BaseViewModel {
             @Override
             public void onResult(BaseUserNetBean obj) {
                 if (obj.getCode() == 1) { // 操作成功
-                    String avatarPath = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey);
+                    String avatarPath = KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey());
                     if (TextUtils.isEmpty(avatarPath)) {
                         headerDrawable.set(getApplication().getResources().getDrawable(R.drawable.xh_default_header));
                     } else {

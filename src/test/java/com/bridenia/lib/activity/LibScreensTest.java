@@ -186,12 +186,11 @@ public class LibScreensTest {
         click(child(root, 1));
         assertEquals(BaseUserInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.VISIBLE, child(root, 6).getVisibility());
-        KeyValueStore.getInstance().put(AvatarCacheKey.userAvatarKey, "http://img.example/a.png");
-        KeyValueStore.getInstance().put(unnamed.UserAvatar.avatarKey, "http://img.example/a.png");
+        KeyValueStore.getInstance().put(AvatarCacheKey.userAvatarKey(), "http://img.example/a.png");
+        KeyValueStore.getInstance().put(unnamed.UserAvatar.avatarKey(), "http://img.example/a.png");
         click(child(root, 6));
         // the next user who logs in doesn't see this one's avatar
-        assertEquals("", KeyValueStore.getInstance().getString(AvatarCacheKey.userAvatarKey));
-        assertEquals("", KeyValueStore.getInstance().getString(unnamed.UserAvatar.avatarKey));
+        assertEquals("", KeyValueStore.getInstance().getString("user_avatar" + "t1"));
         assertTrue(android.text.TextUtils.isEmpty(UserPrefs.getInstance().getUserToken()));
         assertNull(RingComponentHolder.configureHttp().getMapHeader().get("token"));
         assertTrue(events.get(0) instanceof unnamed.LogoutEvent);
@@ -231,6 +230,23 @@ public class LibScreensTest {
         idle();
         assertEquals("新昵称", text(child(root, 2, 1)));
         assertTrue(events.get(0) instanceof unnamed.UserInfoChangedEvent);
+    }
+
+    @Test
+    public void pickedAvatarStaysReadableAndBelongsToTheUserWhoPickedIt() {
+        for (String token : new String[] {"t5", "t6"}) {
+            UserPrefs.getInstance().setUserToken(token);
+            BaseUserInfoActivity activity = Robolectric.buildActivity(BaseUserInfoActivity.class).setup().get();
+            click(child(activity.getBinding().getRoot(), 1, 1));
+            Intent pick = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+            android.net.Uri picked = android.net.Uri.parse("content://photos/" + token);
+            shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picked)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+            assertTrue(activity.getContentResolver().getPersistedUriPermissions().stream().anyMatch(p -> p.getUri().equals(picked)));
+            // where the avatar is looked for once the app starts again
+            assertEquals(picked.toString(), KeyValueStore.getInstance().getString("user_avatar" + token));
+        }
     }
 
     @Test
