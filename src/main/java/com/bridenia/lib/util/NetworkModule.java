@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -97,9 +98,10 @@ public class NetworkModule {
                 PersistentCookieJar cookieJar = new PersistentCookieJar(new CookieSet(), new PersistentCookieStore(application));
                 builder.cookieJar(cookieJar);
             } else {
-                //非持久化时只创建CookieManager，未设置到客户端
+                //非持久化时用内存中的CookieManager
                 CookieManager cookieManager = new CookieManager();
                 cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+                builder.cookieJar(new JavaNetCookieJar(cookieManager));
             }
         }
 
