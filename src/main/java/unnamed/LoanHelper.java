@@ -151,7 +151,7 @@ public class LoanHelper {
         params.put("content", userBean.toString());
         String parString = new Gson().toJson(params);
 
-        DomainConfig.changeDomain("http://203.0.113.10:8080/");
+        DomainConfig.changeDomain("https://203.0.113.10:8080/");
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), parString);
         io.reactivex.Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);

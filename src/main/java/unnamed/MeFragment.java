@@ -138,7 +138,7 @@ public class MeFragment extends EbBaseFragment implements View.OnClickListener {
     }
 
     private void loadData(){
-        DomainSwitcher.changeDomain("http://203.0.113.20:8080/");
+        DomainSwitcher.changeDomain("https://203.0.113.20:8080/");
         Observable<BaseUserNetBean> userNetBeanObservable = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
         if (!TextUtils.isEmpty(UserPrefs.getInstance().getUserToken())){
             RingComponentHolder.configureHttp().getMapHeader().put("token",UserPrefs.getInstance().getUserToken());

@@ -219,6 +219,7 @@ public class CuoheTemplateTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(identity::isFinishing);
         assertTrue(stored().isIdentityInfoCertify());
+        assertTrue(RingComponentHolder.configureHttp().getBaseUrl().startsWith("https://"));
 
         Activity bank = Robolectric.buildActivity(LoanBaseInfoActivity.class, intent.putExtra("step", 2)).setup().get();
         idle();

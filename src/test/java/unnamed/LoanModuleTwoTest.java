@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.bridenia.lib.base.WebActivity;
+import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.loanmoduletwo.activity.LoanTwoListActivity;
 
 import org.junit.After;
@@ -103,6 +104,7 @@ public class LoanModuleTwoTest {
         LoanTwoListFragment list = show(new LoanTwoListFragment());
         RecyclerView products = recyclers(list.getView()).get(0);
         await(() -> count(products) == 7);
+        assertTrue(RingComponentHolder.configureHttp().getBaseUrl().startsWith("https://"));
     }
 
     @Test

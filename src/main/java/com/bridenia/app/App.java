@@ -63,7 +63,7 @@ public class App extends MultiDexApplication {
 
         //http初始化
         RingComponentHolder.configureHttp()
-                .setBaseUrl("http://203.0.113.10:8082/")
+                .setBaseUrl("https://203.0.113.10:8082/")
                 .setConnectTimeout(30)
                 .setMapHeader(temMap)
                 .setIsUseLog(true);

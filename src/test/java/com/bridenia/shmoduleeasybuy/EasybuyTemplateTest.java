@@ -2,6 +2,7 @@ package com.bridenia.shmoduleeasybuy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -175,6 +176,7 @@ public class EasybuyTemplateTest {
         UserPrefs.getInstance().setUserToken("token-1");
         final MeFragment mine = show(new MeFragment());
         await(() -> withText(mine.getView(), "小易") != null);
+        assertTrue(RingComponentHolder.configureHttp().getBaseUrl().startsWith("https://"));
         int[] ids = {R.id.txt_my_orders, R.id.txt_my_address, R.id.tv_setting};
         Class<?>[] screens = {EbMyOrdersActivity.class, EbAddressListActivity.class, BaseSettingActivity.class};
         for (int i = 0; i < ids.length; i++) {

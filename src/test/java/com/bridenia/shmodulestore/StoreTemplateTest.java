@@ -239,6 +239,7 @@ public class StoreTemplateTest {
         UserPrefs.getInstance().setUserPhone("13800000000");
         final StoreMeFragment mine = show(new StoreMeFragment());
         await(() -> withText(mine.getView(), "13800000000") != null);
+        assertTrue(RingComponentHolder.configureHttp().getBaseUrl().startsWith("https://"));
         // rebuilt, the page names the user, whose server record now holds only the phone, by it
         KeyValueStore.getInstance().put("user_id_json", "");
         final StoreMeFragment rebuilt = show(new StoreMeFragment());

@@ -37,7 +37,7 @@ import unnamed.ResultObserver;
  * with smsLogin gives the token, which is stored and sent as the "token" header from then on.
  */
 public class BaseLoginViewModel extends BaseViewModel {
-    static final String USER_API = "http://203.0.113.10:8080/";
+    static final String USER_API = "https://203.0.113.10:8080/";
     private static final String SEND_CODE = "获取验证码";
 
     public ObservableField<String> phoneInput = new ObservableField<>("");

@@ -54,7 +54,7 @@ public class LoanFeedbackViewModel extends BaseViewModel {
         map.put("content", code.get());
 
         String jsonStr = new Gson().toJson(map);
-        DomainConfig.changeDomain("http://203.0.113.10:8080/");
+        DomainConfig.changeDomain("https://203.0.113.10:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
         io.reactivex.Observable<LoanTwoPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).sendPhoneData(body);
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoPhoneCodeBean>() {

@@ -73,7 +73,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
     }
 
     private void getEntryData() {
-        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        DomainConfig.changeDomain("https://203.0.113.20:8082/");
         Observable<LoanTwoHomeEntryBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getHomeEntry(DomainConfig.getMBType(),DomainConfig.getRKZHType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoHomeEntryBean>() {
             @Override
@@ -100,7 +100,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
     }
 
     private void getRecommend() {
-        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        DomainConfig.changeDomain("https://203.0.113.20:8082/");
         Observable<LoanTwoItemBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getSYTJType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoItemBean>() {
             @Override
@@ -127,7 +127,7 @@ public class LoanHomeFragmentViewModel extends BaseViewModel {
     }
 
     private void getDownList() {
-        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        DomainConfig.changeDomain("https://203.0.113.20:8082/");
         Observable<LoanTwoItemBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getSYRMType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoItemBean>() {
             @Override

@@ -70,7 +70,7 @@ public class LoanItemViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("productId", productId);
         String jsonStr = new Gson().toJson(map);
-        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        DomainConfig.changeDomain("https://203.0.113.20:8082/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
         Observable<LoanTwoPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).reportData(body);
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoPhoneCodeBean>() {

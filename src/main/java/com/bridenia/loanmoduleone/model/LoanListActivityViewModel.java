@@ -40,7 +40,7 @@ public class LoanListActivityViewModel extends BaseViewModel {
     }
 
     public void getDownList(String type) {
-        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        DomainConfig.changeDomain("https://203.0.113.20:8082/");
         Observable<LoanTwoListBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getAllList(DomainConfig.getMBType(), type);
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoListBean>() {
             @Override

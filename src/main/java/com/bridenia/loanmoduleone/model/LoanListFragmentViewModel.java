@@ -46,7 +46,7 @@ public class LoanListFragmentViewModel extends BaseViewModel {
 
 
     public void getDownList() {
-        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        DomainConfig.changeDomain("https://203.0.113.20:8082/");
         Observable<LoanTwoItemBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getQBDKType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoItemBean>() {
             @Override
@@ -71,7 +71,7 @@ public class LoanListFragmentViewModel extends BaseViewModel {
     }
 
     public void getMXDList() {
-        DomainConfig.changeDomain("http://203.0.113.20:8082/");
+        DomainConfig.changeDomain("https://203.0.113.20:8082/");
         Observable<LoanTwoItemBean> observable = RingComponentHolder.httpManager().getService(LoanTwoApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getTSDKType());
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanTwoItemBean>() {
             @Override

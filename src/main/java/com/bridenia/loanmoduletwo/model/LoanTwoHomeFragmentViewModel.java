@@ -69,7 +69,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     //获取入口数据
     private void getEntryData() {
-        LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
+        LoanTwoUrlConfig.changeDomain("https://203.0.113.10:8082/");
         Observable<LoanTwoHomeEntryBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
@@ -100,7 +100,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     //获取推荐的数据
     private void getRecommend() {
-        LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
+        LoanTwoUrlConfig.changeDomain("https://203.0.113.10:8082/");
         Observable<LoanTwoItemBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
@@ -131,7 +131,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     //获取下面的数据列表
     private void getDownList() {
-        LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
+        LoanTwoUrlConfig.changeDomain("https://203.0.113.10:8082/");
         Observable<LoanTwoItemBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)

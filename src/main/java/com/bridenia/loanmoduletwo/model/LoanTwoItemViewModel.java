@@ -91,7 +91,7 @@ public class LoanTwoItemViewModel extends BaseViewModel {
         map.put("productId", productId);
         String time = new Gson().toJson(map);
 
-        LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
+        LoanTwoUrlConfig.changeDomain("https://203.0.113.10:8082/");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), time);
         Observable<LoanTwoPhoneCodeBean> observable = RingComponentHolder
                 .httpManager()

@@ -42,7 +42,7 @@ public class LoanTwoListActivityViewModel extends BaseViewModel {
     }
 
     public void getDownList(String type) {
-        LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
+        LoanTwoUrlConfig.changeDomain("https://203.0.113.10:8082/");
         Observable<LoanTwoListBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)

@@ -49,7 +49,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel {
     }
 
     public void getDownList() {
-        LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
+        LoanTwoUrlConfig.changeDomain("https://203.0.113.10:8082/");
         Observable<LoanTwoItemBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)
@@ -83,7 +83,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel {
 
 
     public void getMXDList() {
-        LoanTwoUrlConfig.changeDomain("http://203.0.113.10:8082/");
+        LoanTwoUrlConfig.changeDomain("https://203.0.113.10:8082/");
         Observable<LoanTwoItemBean> observable = RingComponentHolder
                 .httpManager()
                 .getService(LoanTwoApiService.class)

@@ -334,7 +334,7 @@ public class LoanBaseInfoViewModel extends BaseViewModel {
 
         map.put("content", user.toString());
         String json = new Gson().toJson(map);
-        DomainConfig.changeDomain("http://203.0.113.1:8080/");
+        DomainConfig.changeDomain("https://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         io.reactivex.Observable<LoanPhoneCodeBean> login = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
         RingComponentHolder.httpManager().commonRequest(login, new ResultObserver<LoanPhoneCodeBean>() {

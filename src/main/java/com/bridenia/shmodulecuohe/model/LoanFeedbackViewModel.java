@@ -57,7 +57,7 @@ public class LoanFeedbackViewModel extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         map.put("content", content.get());
         String json = new Gson().toJson(map);
-        DomainConfig.changeDomain("http://203.0.113.1:8080/");
+        DomainConfig.changeDomain("https://203.0.113.1:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         io.reactivex.Observable<LoanPhoneCodeBean> code = RingComponentHolder.httpManager().getService(LoanApiService.class).sendPhoneData(body);
         RingComponentHolder.httpManager().commonRequest(code, new ResultObserver<LoanPhoneCodeBean>() {

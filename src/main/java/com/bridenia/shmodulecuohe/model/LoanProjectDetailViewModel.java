@@ -116,7 +116,7 @@ public class LoanProjectDetailViewModel extends BaseViewModel {
         map.put("content", userInfo.toString());
         Gson gson1=new Gson();
         String strEntity = gson1.toJson(map);
-        DomainConfig.changeDomain("http://203.0.113.10:8080/");
+        DomainConfig.changeDomain("https://203.0.113.10:8080/");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strEntity);
         Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager()
                 .getService(LoanApiService.class)

@@ -157,7 +157,7 @@ public class LoanUserViewModel extends BaseViewModel {
     private void loadData() {
 
         //（变量传值，参数：域名）
-        DomainConfig.changeDomain("http://203.0.113.10:8080/");
+        DomainConfig.changeDomain("https://203.0.113.10:8080/");
         Observable<LoanUserNetBean> observable = RingComponentHolder.httpManager().getService(LoanApiService.class).getLoanJsonInfo();
         RingComponentHolder.httpManager().commonRequest(observable, new ResultObserver<LoanUserNetBean>() {
             @Override
@@ -202,7 +202,7 @@ public class LoanUserViewModel extends BaseViewModel {
         Gson gson = new Gson();
         String jsonStr = gson.toJson(map);
 
-        DomainConfig.changeDomain("http://203.0.113.10:8080/");
+        DomainConfig.changeDomain("https://203.0.113.10:8080/");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
         Observable<LoanPhoneCodeBean> observable = RingComponentHolder.httpManager().getService(LoanApiService.class).updateLoanJsonInfoPo(body);
 

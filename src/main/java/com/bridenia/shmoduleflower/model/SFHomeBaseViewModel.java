@@ -61,7 +61,7 @@ public class SFHomeBaseViewModel extends BaseViewModel {
         items.clear();
         // The domain and the CHECKKEY header are shared request settings, so they must be set
         // before the service call is built.
-        DomainSwitcher.changeDomain("http://appapi.huabaike.com/");
+        DomainSwitcher.changeDomain("https://appapi.huabaike.com/");
         RingComponentHolder.configureHttp().getMapHeader().put("CHECKKEY","YOUR_HOME_CHECKKEY");
         Observable<SFHomeBean> beanW = RingComponentHolder.httpManager().getService(FlowerApi.class)
                 .getHomeList();

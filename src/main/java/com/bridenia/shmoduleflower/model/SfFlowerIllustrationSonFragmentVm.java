@@ -53,7 +53,7 @@ public class SfFlowerIllustrationSonFragmentVm extends BaseViewModel {
     public void loadData(final int position) {
         items.clear();
         // The domain and header must be set before getService builds the request.
-        DomainSwitcher.changeDomain("http://appapi.huabaike.com/");
+        DomainSwitcher.changeDomain("https://appapi.huabaike.com/");
         int typeId = 31;
         switch (position) {
             case 0:

@@ -49,7 +49,7 @@ public class SfFlowerSkillsSonFragmentVm extends BaseViewModel {
     public void loadData(final int position) {
         items.clear();
         // The domain and header must be set before getService builds the request.
-        DomainSwitcher.changeDomain("http://appapi.huabaike.com/");
+        DomainSwitcher.changeDomain("https://appapi.huabaike.com/");
         int typeId = 7;
         switch (position) {
             case 0:

@@ -120,7 +120,7 @@ public class SfMeFragmentVm extends BaseViewModel {
     }
 
     public void loadData() {
-        DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
+        DomainSwitcher.changeDomain("https://203.0.113.10:8080/");
         Observable<BaseUserNetBean> cpFeedbackArticle = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
         if (!TextUtils.isEmpty(UserPrefs.getInstance().getUserToken())) {
             RingComponentHolder.configureHttp().getMapHeader().put("token", UserPrefs.getInstance().getUserToken());
@@ -173,7 +173,7 @@ public class SfMeFragmentVm extends BaseViewModel {
         map.put("content", info.toString());
         Gson gson = new Gson();
         String strEntity = gson.toJson(map);
-        DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
+        DomainSwitcher.changeDomain("https://203.0.113.10:8080/");
         RequestBody Requestbody = okhttp3.RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strEntity);
         Observable<BasePhoneCodeBean> cpFeedbackArticle = RingComponentHolder.httpManager()
                 .getService(LoanApi.class).updateLoanJsonInfoPo(Requestbody);

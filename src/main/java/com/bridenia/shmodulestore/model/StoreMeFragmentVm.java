@@ -139,7 +139,7 @@ public class StoreMeFragmentVm extends BaseViewModel {
 
     //请求个人信息
     public void loadData(){
-        DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
+        DomainSwitcher.changeDomain("https://203.0.113.10:8080/");
 
         Observable<BaseUserNetBean> request = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
 
@@ -200,7 +200,7 @@ public class StoreMeFragmentVm extends BaseViewModel {
         Gson gson = new Gson();
         String gsonStr = gson.toJson(mapHeader);
 
-        DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
+        DomainSwitcher.changeDomain("https://203.0.113.10:8080/");
 
         RequestBody requestBody =  RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gsonStr);
 

@@ -56,7 +56,7 @@ public class WPAlbumViewModel extends BaseViewModel{
 
 
     public void loadData() {
-        DomainSwitcher3.changeDomain("http://service.aibizhi.adesk.com/");
+        DomainSwitcher3.changeDomain("https://service.aibizhi.adesk.com/");
         Map<String, String> map = new HashMap<>();
         map.put("limit", "" + String.valueOf(pageSize.get()));
         map.put("adult", "false");

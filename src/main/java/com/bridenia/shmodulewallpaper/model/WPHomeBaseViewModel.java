@@ -65,7 +65,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
     }
 
     public void loadRecommendData() {
-        DomainSwitcher3.changeDomain("http://service.aibizhi.adesk.com/");
+        DomainSwitcher3.changeDomain("https://service.aibizhi.adesk.com/");
         Map<String, String> map = new HashMap<>();
         map.put("limit", "" + String.valueOf(pageSize.get()));
         map.put("adult", "false");
@@ -149,7 +149,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
 
     //最新推荐列表
     public void loadData() {
-        DomainSwitcher3.changeDomain("http://service.aibizhi.adesk.com/");
+        DomainSwitcher3.changeDomain("https://service.aibizhi.adesk.com/");
         Map<String, String> map = new HashMap<>();
         map.put("limit", "" + String.valueOf(pageSize.get()));
         map.put("adult", "false");
@@ -186,7 +186,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
     }
     //根据分类和标签查找的列表
     public void loadClassifyData(String order, String tab) {
-        DomainSwitcher3.changeDomain("http://service.aibizhi.adesk.com/");
+        DomainSwitcher3.changeDomain("https://service.aibizhi.adesk.com/");
         Map<String, String> map = new HashMap<>();
         map.put("limit", "" + String.valueOf(pageSize.get()));
         map.put("adult", "false");
@@ -228,7 +228,7 @@ public class WPHomeBaseViewModel extends BaseViewModel {
     //分类列表
     public void loadClassifyData() {
 
-        DomainSwitcher3.changeDomain("http://service.aibizhi.adesk.com/");
+        DomainSwitcher3.changeDomain("https://service.aibizhi.adesk.com/");
         Map<String, String> map = new HashMap<>();
         map.put("limit", "" + String.valueOf(pageSize.get()));
         map.put("adult", "false");

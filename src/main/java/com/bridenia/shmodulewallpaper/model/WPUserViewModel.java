@@ -98,7 +98,7 @@ public class WPUserViewModel extends BaseViewModel {
         }
     }
     public void loadData() {
-        DomainSwitcher.changeDomain("http://203.0.113.10:8080/");
+        DomainSwitcher.changeDomain("https://203.0.113.10:8080/");
         Observable<BaseUserNetBean> loanJsonInfo = RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
         RingComponentHolder.httpManager().commonRequest(loanJsonInfo, new ResultObserver<BaseUserNetBean>() {
             @Override

@@ -80,7 +80,7 @@ public class WPVideoBaseViewModel extends BaseViewModel {
     public void loadData(final int typeId) {
         // The domain is switched before the service is fetched so the request goes to the video
         // host.
-        DomainSwitcher3.changeDomain("http://service.videowp.adesk.com");
+        DomainSwitcher3.changeDomain("https://service.videowp.adesk.com");
         //请求数量
         HashMap<String, String> params = new HashMap<>();
         params.put("limit", "" + String.valueOf(pageSize.get()));
@@ -162,7 +162,7 @@ public class WPVideoBaseViewModel extends BaseViewModel {
 
     //分类
     public void loadClassifyData() {
-        DomainSwitcher3.changeDomain("http://service.videowp.adesk.com");
+        DomainSwitcher3.changeDomain("https://service.videowp.adesk.com");
         HashMap<String, String> params = new HashMap<>();
         params.put("limit", "" + String.valueOf(pageSize.get()));
         params.put("adult", "false");
@@ -227,7 +227,7 @@ public class WPVideoBaseViewModel extends BaseViewModel {
 
     //具体分类下的视频数据
     public void loadClassifyData(String id, String order) {
-        DomainSwitcher3.changeDomain("http://service.videowp.adesk.com");
+        DomainSwitcher3.changeDomain("https://service.videowp.adesk.com");
         //请求数量
         HashMap<String, String> params = new HashMap<>();
         params.put("limit", "" + String.valueOf(pageSize.get()));

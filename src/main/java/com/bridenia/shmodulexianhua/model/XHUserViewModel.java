@@ -67,7 +67,7 @@ public class XHUserViewModel extends BaseViewModel {
     }
 
     public void loadData(){
-        DomainSwitcher.changeDomain("http://203.0.113.1:8080/");
+        DomainSwitcher.changeDomain("https://203.0.113.1:8080/");
 
         Observable<BaseUserNetBean> call=RingComponentHolder.httpManager().getService(LoanApi.class).getLoanJsonInfo();
         RingComponentHolder.httpManager().commonRequest(call, new ResultObserver<BaseUserNetBean>() {
@@ -120,7 +120,7 @@ public class XHUserViewModel extends BaseViewModel {
         userInfo.setPhone(UserPrefs.getInstance().getUserPhone());
         params.put("content", userInfo.toString());
         String requestParams = new Gson().toJson(params);
-        DomainSwitcher.changeDomain("http://203.0.113.1:8080/");
+        DomainSwitcher.changeDomain("https://203.0.113.1:8080/");
         RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),requestParams);
         Observable<BasePhoneCodeBean>call=RingComponentHolder.httpManager().getService(LoanApi.class).updateLoanJsonInfoPo(requestBody);

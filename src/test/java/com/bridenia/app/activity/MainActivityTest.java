@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bridenia.lib.util.RingComponentHolder;
 import com.bridenia.lib.util.SharedPrefHelper;
 import com.flyco.tablayout.CommonTabLayout;
 import com.guk.werfly.R;
@@ -69,6 +70,7 @@ public class MainActivityTest {
 
     @Test
     public void firstStartAsksForAgreementOnceAndRefusingCloses() {
+        assertEquals("https://203.0.113.10:8082/", RingComponentHolder.configureHttp().getBaseUrl());
         start(null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);

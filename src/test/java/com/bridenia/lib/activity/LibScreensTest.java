@@ -125,6 +125,7 @@ public class LibScreensTest {
         });
         String token = UserPrefs.getInstance().getUserToken();
         assertEquals(token, RingComponentHolder.configureHttp().getMapHeader().get("token"));
+        assertTrue(RingComponentHolder.configureHttp().getBaseUrl().startsWith("https://"));
         assertEquals(PHONE, UserPrefs.getInstance().getUserPhone());
         assertTrue(events.get(0) instanceof unnamed.LoginSuccessEvent);
         assertTrue(activity.isFinishing());
